@@ -1,0 +1,116 @@
+package airplay;
+
+import com.connectsdk.core.ChannelInfo;
+import com.connectsdk.core.ProgramInfo;
+import com.connectsdk.core.ProgramList;
+import com.connectsdk.core.Util;
+
+import responses.ResponseListener;
+
+import commands.ServiceError;
+
+import io.sentry.hints.i_2;
+
+import media.AppSession;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * {@code ResponseListener} implementation for handling
+ * channel- and program-related API commands.
+ * <p>
+ * This class handles session creation, current channel and program
+ * information retrieval, and program list retrieval.
+ *
+ */
+public final class ChannelCallback implements ResponseListener {
+
+  public final int mode;
+
+  public final ChannelManager client;
+
+  public ChannelCallback(
+
+      ChannelManager client, int mode) {
+    this.mode = mode;
+    this.client = client;
+  }
+
+  @Override
+  public void onSuccess(Object object) {
+
+    JSONObject response, channelRawData;
+    JSONArray programListRawData;
+
+    switch (mode) {
+      case 0:// launch session
+        JSONObject jsonData = (JSONObject) object;
+        String appId = jsonData.optString("id");
+        AppSession appSession = AppSession.forAppId(appId);
+        appSession.service = this.client;
+        appSession.sessionId = jsonData.optString("sessionId");
+        appSession.sessionType = 4;
+        Util.postSuccess(null, new i_2(0));
+        break;
+
+      case 1:// current channel
+        response = (JSONObject) object;
+        Util.postSuccess(null, client.parseChannelInfo(response));
+        break;
+
+      case 2:// program info
+        response = (JSONObject) object;
+        ProgramInfo pInfo = new ProgramInfo();
+        pInfo.setRawData(response);
+
+        String programId = response.optString("programId");
+        String programName = response.optString("programName");
+        ChannelInfo cInfo = client.parseChannelInfo(response);
+
+        pInfo.setId(programId);
+        pInfo.setName(programName);
+        pInfo.setChannelInfo(cInfo);
+
+        Util.postSuccess(null, pInfo);
+        break;
+
+      default:// program list
+        try {
+          response = (JSONObject) object;
+
+          channelRawData = (JSONObject) response.get("channel");
+          ChannelInfo currInfo = client.parseChannelInfo(channelRawData);
+
+          programListRawData = (JSONArray) response.get("programList");
+
+          ProgramList pList = new ProgramList(currInfo, programListRawData);
+
+          Util.postSuccess(null, pList);
+        } catch (JSONException e) {
+          e.printStackTrace();
+        }
+    }
+  }
+
+  @Override
+  public void onError(ServiceError error) {
+    switch (mode) {
+      case 0:
+        Util.postError(null, error);
+        break;
+
+      case 1:
+        Util.postError(null, error);
+        break;
+
+      case 2:
+        Util.postError(null, error);
+        break;
+
+      default:
+        Util.postError(null, error);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package airplay;
+
+import media.AppSession;
+
+public final class EmptyCallback extends AppSession {
+}

@@ -1,0 +1,40 @@
+package airplay;
+
+import listener.ConnectionListener;
+
+/**
+ * Delivers an error to the session delegate as a ConnectionListener. Kind 1 reports a failure, and
+ * every other kind reports an error.
+ */
+public final class ErrorDispatcher implements Runnable {
+
+    public final int kind;
+    public final Error error;
+    public final AirPlaySession connection;
+
+
+    public ErrorDispatcher(AirPlaySession connection, Error error, int kind) {
+        this.kind = kind;
+		this.connection = connection;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                ((ConnectionListener) connection.delegate).reportError(connection, error);
+                break;
+            case 1:
+                // Only kind 1 tolerates a null delegate.
+                if (connection.delegate != null) {
+                    ((ConnectionListener) connection.delegate).reportFailure(connection, error);
+                }
+                break;
+
+            default:
+                ((ConnectionListener) connection.delegate).reportError(connection, error);
+                break;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package airplay;
+
+import com.connectsdk.core.MediaInfo;
+
+import errors.ServiceError;
+import media.MediaPlayerBase;
+import media.MediaStatusCallback;
+
+public final class MediaLaunchCallback implements MediaStatusCallback {
+    public final MediaInfo mediaInfo;
+    public final boolean playOnLoad;
+
+
+    public MediaLaunchCallback(MediaInfo mediaInfo, boolean playOnLoad) {
+        this.mediaInfo = mediaInfo;
+        this.playOnLoad = playOnLoad;
+    }
+
+    @Override
+    public final void onError(ServiceError error) {
+        // Fails with a NullPointerException
+        throw null;
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        ((MediaPlayerBase) object).playMedia(mediaInfo, playOnLoad, null);
+    }
+}

@@ -1,0 +1,8 @@
+package airplay;
+
+import response.ResponseListener;
+
+/**
+ * Adds no members; it behaves exactly as a ResponseListener.
+ */
+public interface PairingCallback extends ResponseListener {}

@@ -1,0 +1,676 @@
+package airplay;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.connectsdk.core.AppInfo;
+import com.connectsdk.core.Util;
+import com.connectsdk.discovery.DiscoveryFilter;
+import com.connectsdk.service.config.ServiceConfig;
+import com.connectsdk.service.config.ServiceDescription;
+
+import commands.CommandRequest;
+import commands.NoResultException;
+import commands.ServiceSubscription;
+import registry.ListenerRegistry;
+import media.AppSession;
+import templates.SoapTemplates;
+
+/**
+ * Controls the TV by posting SOAP requests to port 55000 at /nrc/control_0 on the discovered IP
+ * address. Every capability this class implements reports HIGH, and connecting needs no pairing.
+ */
+public class PanasonicTvService extends DeviceService implements capabilities.KeyControl, capabilities.PowerControl, capabilities.MediaControl, capabilities.Launcher {
+    /**
+     * Matches devices that advertise this SSDP service type. The same URN is the XML namespace and
+     * the SOAPACTION prefix of every request below, so changing it means changing all of them
+     * together.
+     */
+    public static DiscoveryFilter discoveryFilter() {
+        ParamMap params = new ParamMap();
+        params.put("ssdp", "urn:panasonic-com:service:p00NetworkControl:1");
+
+        return new DiscoveryFilter("Panasonic", params);
+    }
+
+    public PanasonicTvService(ServiceDescription serviceDescription, ServiceConfig serviceConfig) {
+        super(serviceDescription, serviceConfig);
+
+        connected = false;
+    }
+
+    public PanasonicTvService(ServiceConfig serviceConfig) {
+        super(serviceConfig);
+
+        connected = false;
+    }
+
+    /**
+     * Any control type other than these four reports NOT_SUPPORTED. The check uses equals on the
+     * class, so a subtype of one of these interfaces also gets NOT_SUPPORTED.
+     */
+    @Override
+    public capabilities.CapabilityLevel getPriorityLevel(Class<? extends capabilities.Control> controlClass) {
+        if (controlClass.equals(capabilities.PowerControl.class)) {
+            return getPowerControlCapabilityLevel();
+        } else if (controlClass.equals(capabilities.KeyControl.class)) {
+            return getKeyControlCapabilityLevel();
+        } else if (controlClass.equals(capabilities.MediaControl.class)) {
+            return getMediaControlCapabilityLevel();
+        } else if (controlClass.equals(capabilities.Launcher.class)) {
+            return getLauncherCapabilityLevel();
+        }
+
+        return capabilities.CapabilityLevel.NOT_SUPPORTED;
+    }
+
+    public capabilities.PowerControl getPowerControl() {
+        return this;
+    }
+
+    public capabilities.CapabilityLevel getPowerControlCapabilityLevel() {
+        return capabilities.CapabilityLevel.HIGH;
+    }
+
+    public capabilities.KeyControl getKeyControl() {
+        return this;
+    }
+
+    public capabilities.CapabilityLevel getKeyControlCapabilityLevel() {
+        return capabilities.CapabilityLevel.HIGH;
+    }
+
+    public capabilities.MediaControl getMediaControl() {
+        return this;
+    }
+
+    public capabilities.CapabilityLevel getMediaControlCapabilityLevel() {
+        return capabilities.CapabilityLevel.HIGH;
+    }
+
+    public capabilities.Launcher getLauncher() {
+        return this;
+    }
+
+    public capabilities.CapabilityLevel getLauncherCapabilityLevel() {
+        return capabilities.CapabilityLevel.HIGH;
+    }
+
+    @Override
+    public boolean isConnectable() {
+        return true;
+    }
+
+    @Override
+    public boolean isConnected() {
+        return connected;
+    }
+
+    /**
+     * Pairing type is reset to NONE whenever the description changes, so a new description never
+     * carries a pairing requirement over.
+     */
+    @Override
+    public void setServiceDescription(ServiceDescription serviceDescription) {
+        super.setServiceDescription(serviceDescription);
+
+        pairingType = PairingType.NONE;
+    }
+
+    /**
+     * The flag is set before startConnection runs. isConnected() is therefore already true while
+     * connecting, and a second call returns early with a warning.
+     */
+    @Override
+    public void connect() {
+        if (connected) {
+            Log.w(Util.T, "already connecting; not trying to connect again.");
+            return;
+        }
+
+        // Swaps in a fresh config that holds just the service UUID and the listener. Other
+        // settings on the old config are not carried over.
+        ServiceConfig serviceConfig = this.serviceConfig;
+        ServiceConfig newServiceConfig = new ServiceConfig(serviceConfig.getServiceUUID());
+        newServiceConfig.setListener(serviceConfig.getListener());
+        this.serviceConfig = newServiceConfig;
+
+        connected = true;
+        startConnection();
+    }
+
+    /**
+     * This only clears the flag and sends nothing to the TV. A call when not connected does
+     * nothing.
+     */
+    @Override
+    public void disconnect() {
+        if (!connected) return;
+
+        Log.d(Util.T, "attempting to disconnect to " + serviceDescription.getIpAddress());
+        connected = false;
+    }
+
+    /**
+     * The command is handed to a background task rather than run on the caller's thread.
+     */
+    @Override
+    public void sendCommand(CommandRequest command) {
+        Util.runInBackground(new SessionScheduler(command, 1));
+    }
+
+    // region Listener methods
+
+    public ServiceSubscription subscribePlayState(capabilities.PlayStateListener listener) {
+        return null;
+    }
+
+    public ServiceSubscription subscribeRunningApp(capabilities.RunningAppListener listener) {
+        return null;
+    }
+
+    public ServiceSubscription subscribeAppState(AppSession session, capabilities.AppStateListener listener) {
+        return null;
+    }
+
+    public void addDurationListener(capabilities.DurationListener listener) {
+        ListenerRegistry.notifyDurationListener(listener);
+    }
+
+    public void removeDurationListener(capabilities.DurationListener listener) {
+        ListenerRegistry.notifyDurationListener(listener);
+    }
+
+    public void addPlayStateListener(capabilities.PlayStateListener listener) {
+        ListenerRegistry.notifyPlayStateListener(listener);
+    }
+
+    public void removePlayStateListener(capabilities.PlayStateListener listener) {
+        ListenerRegistry.notifyPlayStateListener(listener);
+    }
+
+    public void addPositionListener(capabilities.PositionListener listener) {
+        ListenerRegistry.notifyPositionListener(listener);
+    }
+
+    public void removePositionListener(capabilities.PositionListener listener) {
+        ListenerRegistry.notifyPositionListener(listener);
+    }
+
+    // endregion
+
+    @Override
+    public void powerOff(listeners.ResponseListener responseListener) {
+        // Power off is sent as the POWER remote key.
+        sendKeyCode(capabilities.KeyCode.POWER, responseListener);
+    }
+
+    /**
+     * powerOn and powerStatus send nothing to the TV; the listener is handed straight to the
+     * registry.
+     */
+    @Override
+    public void powerOn(listeners.ResponseListener responseListener) {
+        ListenerRegistry.notifyResponseListener(responseListener);
+    }
+
+    @Override
+    public void powerStatus(listeners.ResponseListener responseListener) {
+        ListenerRegistry.notifyResponseListener(responseListener);
+    }
+
+    /**
+     * Asks the TV for its app list. The reply goes to a ResultHandler wrapping the listener, not
+     * to the listener directly.
+     */
+    @Override
+    public void getAppList(capabilities.AppListListener listener) {
+        String body = "<?xml version=\"1.0\" encoding=\"utf-8\"?>" +
+                "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" " +
+                "s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\">" +
+                "<s:Body>" +
+                "<u:X_GetAppList xmlns:u=\"urn:panasonic-com:service:p00NetworkControl:1\"></u:X_GetAppList>" +
+                "</s:Body>" +
+                "</s:Envelope>";
+
+        String uri = "http://" + getServiceDescription().getIpAddress() + ":55000/nrc/control_0";
+        CommandRequest cmd = new CommandRequest(this, uri, body, new ResultHandler(listener, 2));
+        // Under SOAP 1.1 the SOAPACTION value keeps its inner quotes and must name the same action
+        // as the body element.
+        cmd.c("SOAPACTION", "\"urn:panasonic-com:service:p00NetworkControl:1#X_GetAppList\"");
+        cmd.c("Content-Type", "text/xml; charset=\"utf-8\"");
+        cmd.b = "POST";
+        cmd.b();
+    }
+
+    /**
+     * This always fails with NoResultException; the running app is never queried.
+     */
+    @Override
+    public void getRunningApp(capabilities.RunningAppListener listener) {
+        Util.postError(listener, new NoResultException());
+    }
+
+    public void getAppState(AppSession launchSession, capabilities.AppStateListener listener) {
+        Util.postError(listener, new NoResultException());
+    }
+
+    @Override
+    public void closeApp(AppSession launchSession, listeners.ResponseListener responseListener) {
+        ListenerRegistry.notifyResponseListener(responseListener);
+    }
+
+    // region KeyControl methods
+
+    @Override
+    public void up(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.KEY_UP, responseListener);
+    }
+
+    @Override
+    public void down(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.KEY_DOWN, responseListener);
+    }
+
+    @Override
+    public void left(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.KEY_LEFT, responseListener);
+    }
+
+    @Override
+    public void right(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.KEY_RIGHT, responseListener);
+    }
+
+    @Override
+    public void ok(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.CONFIRM, responseListener);
+    }
+
+    @Override
+    public void back(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.BACK, responseListener);
+    }
+
+    @Override
+    public void home(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.HOME, responseListener);
+    }
+
+    /**
+     * Maps the key to an NRC key name and posts it as an X_SendKey request.
+     */
+    @Override
+    public void sendKeyCode(capabilities.KeyCode keyCode, listeners.ResponseListener responseListener) {
+        String action = null;
+
+        switch (keyCode) {
+            // The D0 and D9 names are reached only through DASH and HASH.
+            case DASH:
+                action = "NRC_D0-ONOFF";
+                break;
+            case CHANNEL_UP:
+                action = "NRC_CH_UP-ONOFF";
+                break;
+            case CHANNEL_DOWN:
+                action = "NRC_CH_DOWN-ONOFF";
+                break;
+            case BLUE:
+                action = "NRC_BLUE-ONOFF";
+                break;
+            case GREEN:
+                action = "NRC_GREEN-ONOFF";
+                break;
+            case MENU:
+                action = "NRC_MENU-ONOFF";
+                break;
+            case HOME:
+                action = "NRC_HOME-ONOFF";
+                break;
+            case MUTE:
+                action = "NRC_MUTE-ONOFF";
+                break;
+            case STOP:
+                action = "NRC_STOP-ONOFF";
+                break;
+            case RED:
+                action = "NRC_RED-ONOFF";
+                break;
+            case INFO:
+                action = "NRC_INFO-ONOFF";
+                break;
+            case POWER:
+                action = "NRC_POWER-ONOFF";
+                break;
+            case RECORD:
+                action = "NRC_REC-ONOFF";
+                break;
+            case HASH:
+                action = "NRC_D9-ONOFF";
+                break;
+            case NUM_8:
+                action = "NRC_D8-ONOFF";
+                break;
+            case NUM_7:
+                action = "NRC_D7-ONOFF";
+                break;
+            case NUM_6:
+                action = "NRC_D6-ONOFF";
+                break;
+            case NUM_5:
+                action = "NRC_D5-ONOFF";
+                break;
+            case NUM_4:
+                action = "NRC_D4-ONOFF";
+                break;
+            case NUM_3:
+                action = "NRC_D3-ONOFF";
+                break;
+            case NUM_2:
+                action = "NRC_D2-ONOFF";
+                break;
+            case NUM_1:
+                action = "NRC_D1-ONOFF";
+                break;
+            case BACK:
+                action = "NRC_RETURN-ONOFF";
+                break;
+            case CANCEL:
+                action = "NRC_CANCEL-ONOFF";
+                break;
+            case KEY_DOWN:
+                action = "NRC_DOWN-ONOFF";
+                break;
+            case KEY_UP:
+                action = "NRC_UP-ONOFF";
+                break;
+            case KEY_LEFT:
+                action = "NRC_LEFT-ONOFF";
+                break;
+            case KEY_RIGHT:
+                action = "NRC_RIGHT-ONOFF";
+                break;
+            // CONFIRM and ENTER send the same enter key.
+            case CONFIRM:
+                action = "NRC_ENTER-ONOFF";
+                break;
+            case ENTER:
+                action = "NRC_ENTER-ONOFF";
+                break;
+            case APPS:
+                action = "NRC_APPS-ONOFF";
+                break;
+
+            case PLAY:
+                action = "NRC_PLAY-ONOFF";
+                break;
+
+            case PAUSE:
+                action = "NRC_PAUSE-ONOFF";
+                break;
+
+            case REWIND:
+                action = "NRC_REW-ONOFF";
+                break;
+
+            case FAST_FORWARD:
+                action = "NRC_FF-ONOFF";
+                break;
+
+            case VOLUME_UP:
+                action = "NRC_VOLUP-ONOFF";
+                break;
+
+            case VOLUME_DOWN:
+                action = "NRC_VOLDOWN-ONOFF";
+                break;
+
+            case D3D:
+                action = "NRC_3D-ONOFF";
+                break;
+            case EPG:
+                action = "NRC_EPG-ONOFF";
+                break;
+            case MULTI_SCREEN:
+                action = "NRC_SUBMENU-ONOFF";
+                break;
+            case PIP_SECONDARY_VIDEO:
+                action = "NRC_DISP_MODE-ONOFF";
+                break;
+            case RECENT:
+                action = "NRC_R_TUNE-ONOFF";
+                break;
+            case INPUT:
+                action = "NRC_CHG_INPUT-ONOFF";
+                break;
+            case YELLOW:
+                action = "NRC_YELLOW-ONOFF";
+                break;
+
+            case SKIP_FORWARD:
+                action = "NRC_SKIP_NEXT-ONOFF";
+                break;
+
+            case SKIP_BACKWARD:
+                action = "NRC_SKIP_PREV-ONOFF";
+                break;
+
+            case GUIDE:
+                action = "NRC_GUIDE-ONOFF";
+                break;
+
+            default:
+                break;
+        }
+
+        // An unmapped key returns here without sending a request and without calling
+        // responseListener, so the caller gets no reply at all.
+        if (action == null) return;
+
+        // action is inserted into the XML without escaping. Here it is always one of the constant
+        // names above.
+        String body = SoapTemplates.concat("<?xml version=\"1.0\" encoding=\"utf-8\"?>" +
+                "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" " +
+                "s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\">" +
+                "<s:Body><u:X_SendKey xmlns:u=\"urn:panasonic-com:service:p00NetworkControl:1\">" +
+                "<X_KeyEvent>", action, "</X_KeyEvent></u:X_SendKey></s:Body></s:Envelope>");
+
+        String uri = "http://" + getServiceDescription().getIpAddress() + ":55000/nrc/control_0";
+        CommandRequest cmd = new CommandRequest(this, uri, body, responseListener);
+        cmd.c("SOAPACTION", "\"urn:panasonic-com:service:p00NetworkControl:1#X_SendKey\"");
+        cmd.c("Content-Type", "text/xml; charset=\"utf-8\"");
+        cmd.b = "POST";
+        cmd.b();
+    }
+
+    /**
+     * Separate press and release events are never sent; both methods just hand the listener to the
+     * registry.
+     */
+    public void sendPressKeyCode(capabilities.KeyCode keyCode, listeners.ResponseListener responseListener) {
+        ListenerRegistry.notifyResponseListener(responseListener);
+    }
+
+    public void sendReleaseKeyCode(capabilities.KeyCode keyCode, listeners.ResponseListener responseListener) {
+        ListenerRegistry.notifyResponseListener(responseListener);
+    }
+
+    // endregion
+
+    // region MediaControl methods
+
+    @Override
+    public void play(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.PLAY, responseListener);
+    }
+
+    @Override
+    public void pause(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.PAUSE, responseListener);
+    }
+
+    @Override
+    public void stop(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.STOP, responseListener);
+    }
+
+    @Override
+    public void rewind(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.REWIND, responseListener);
+    }
+
+    /**
+     * The position is ignored and nothing is sent.
+     */
+    public void seek(long l, listeners.ResponseListener responseListener) {
+        ListenerRegistry.notifyResponseListener(responseListener);
+    }
+
+    @Override
+    public void fastForward(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.FAST_FORWARD, responseListener);
+    }
+
+    @Override
+    public void next(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.SKIP_FORWARD, responseListener);
+    }
+
+    public void previous(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.SKIP_BACKWARD, responseListener);
+    }
+
+    @Override
+    public void instantReplay(listeners.ResponseListener responseListener) {
+        ListenerRegistry.notifyResponseListener(responseListener);
+    }
+
+    // endregion
+
+    // region Launcher methods
+
+    @Override
+    public void launchApp(String appId, capabilities.LaunchListener listener) {
+        // A null or empty id sends nothing and goes straight to the launch listener.
+        if (appId != null && !appId.isEmpty()) {
+            // The id is HTML-encoded because it lands inside the X_LaunchKeyword element. For
+            // example, "a&b" is sent as "product_id=a&amp;b".
+            String body = SoapTemplates.concat("" +
+                    "<?xml version=\"1.0\" encoding=\"utf-8\"?>" +
+                    "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" " +
+                    "s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\">" +
+                    "<s:Body>" +
+                    "<u:X_LaunchApp xmlns:u=\"urn:panasonic-com:service:p00NetworkControl:1\">" +
+                    "<X_AppType>vc_app</X_AppType>" +
+                    "<X_LaunchKeyword>product_id=", TextUtils.htmlEncode(appId), "</X_LaunchKeyword>" +
+                    "</u:X_LaunchApp>" +
+                    "</s:Body>" +
+                    "</s:Envelope>");
+
+            String uri = "http://" + getServiceDescription().getIpAddress() + ":55000/nrc/control_0";
+            // The request is built with a null listener, so the launch listener is not told the
+            // outcome once a launch is sent.
+            CommandRequest cmd = new CommandRequest(this, uri, body, null);
+            cmd.c("SOAPACTION", "\"urn:panasonic-com:service:p00NetworkControl:1#X_LaunchApp\"");
+            cmd.c("Content-Type", "text/xml; charset=\"utf-8\"");
+            cmd.b = "POST";
+            cmd.b();
+        } else {
+            ListenerRegistry.notifyLaunchListener(listener);
+        }
+    }
+
+    /**
+     * Extra params are dropped; the launch uses only the app id.
+     */
+    @Override
+    public void launchAppWithInfo(AppInfo appInfo, Object params, capabilities.LaunchListener listener) {
+        launchAppWithInfo(appInfo, listener);
+    }
+
+    @Override
+    public void launchAppWithInfo(AppInfo appInfo, capabilities.LaunchListener listener) {
+        // A null AppInfo or a null id goes to the launch listener. An empty id is caught later, in
+        // launchApp.
+        if (appInfo == null || appInfo.getId() == null) {
+            ListenerRegistry.notifyLaunchListener(listener);
+            return;
+        }
+
+        launchApp(appInfo.getId(), listener);
+    }
+
+    /**
+     * These launchers send fixed product ids. Their params, contentId and startTime are never
+     * sent.
+     */
+    @Override
+    public void launchNetflix(String params, capabilities.LaunchListener listener) {
+        launchApp("0010000200000001", listener);
+    }
+
+    public void launchYouTube(String contentId, float startTime, capabilities.LaunchListener listener) {
+        launchYouTube(contentId, listener);
+    }
+
+    @Override
+    public void launchYouTube(String contentId, capabilities.LaunchListener listener) {
+        launchApp("0070000200180001", listener);
+    }
+
+    /**
+     * Hulu and app-store launches send nothing to the TV.
+     */
+    public void launchHulu(String params, capabilities.LaunchListener listener) {
+        ListenerRegistry.notifyLaunchListener(listener);
+    }
+
+    public void launchAmazonPrime(String params, capabilities.LaunchListener listener) {
+        launchApp("0010000100180001", listener);
+    }
+
+    public void launchBrowser(String params, capabilities.LaunchListener listener) {
+        launchApp("0077777700160002", listener);
+    }
+
+    @Override
+    public void launchAppStore(String appId, capabilities.LaunchListener listener) {
+        ListenerRegistry.notifyLaunchListener(listener);
+    }
+
+    // endregion
+
+    // region TV service methods
+
+    @Override
+    public void channelUp(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.CHANNEL_UP, responseListener);
+    }
+
+    @Override
+    public void channelDown(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.CHANNEL_DOWN, responseListener);
+    }
+
+    @Override
+    public void volumeMute(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.MUTE, responseListener);
+    }
+
+    @Override
+    public void volumeDown(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.VOLUME_DOWN, responseListener);
+    }
+
+    @Override
+    public void volumeUp(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.VOLUME_UP, responseListener);
+    }
+
+    @Override
+    public void info(listeners.ResponseListener responseListener) {
+        sendKeyCode(capabilities.KeyCode.INFO, responseListener);
+    }
+
+    // endregion
+}

@@ -1,0 +1,6 @@
+package airplay;
+
+import listeners.ResponseListener;
+
+public interface RequestListener extends ResponseListener<Object> {
+}

@@ -1,0 +1,32 @@
+package airplay;
+
+import command.ServiceError;
+import response.ResponseListener;
+
+/**
+ * Success sets state 3. A 401 while retry is not allowed sets state 2 and asks for pairing.
+ */
+public final class SonyPairingCallback implements ResponseListener {
+	public final boolean retryAllowed;
+	public final SonyConnection connection;
+
+    public SonyPairingCallback(SonyConnection connection, boolean retryAllowed) {
+		this.connection = connection;
+		this.retryAllowed = retryAllowed;
+    }
+
+	@Override
+	public final void onSuccess(Object response) {
+        connection.state = 3;
+        connection.onConnectSucceeded();
+    }
+
+	@Override
+	public final void onError(ServiceError error) {
+		// Any other error, or a 401 while retry is allowed, is ignored.
+		if (error.code == 401 && !retryAllowed) {
+			connection.state = 2;
+			connection.onPairingRequired();
+		}
+	}
+}

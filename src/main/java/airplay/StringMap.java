@@ -1,0 +1,6 @@
+package airplay;
+
+import java.util.HashMap;
+
+public final class StringMap extends HashMap {
+}

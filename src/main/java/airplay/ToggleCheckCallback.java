@@ -1,0 +1,39 @@
+package airplay;
+
+import com.connectsdk.core.Util;
+
+import command.ServiceError;
+import response.ResponseListener;
+import result.ResultCallback;
+
+/**
+ * Compares a reported boolean state with the expected one and sends command 400 only when they
+ * differ.
+ */
+public final class ToggleCheckCallback implements ResultCallback {
+
+    public final ResponseListener callback;
+    public final HttpDevice device;
+    public final boolean expected;
+
+    public ToggleCheckCallback(HttpDevice device, boolean expected, ResponseListener callback) {
+		this.device = device;
+		this.expected = expected;
+		this.callback = callback;
+    }
+
+    @Override
+    public final void onError(final ServiceError serviceError) {
+        Util.postError(callback, serviceError);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // obj must be a non-null Boolean, or this throws. When the states match, the listener
+        // receives no callback.
+        if ((expected) != (Boolean) obj) {
+            final ResponseListener responseListener = callback;
+            device.sendCommand(400, responseListener);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.mqtt;
+
+import mqtt.Listener;
+
+/**
+ * An MQTT message with a message identifier and a QoS level.
+ */
+public interface IdentifiedQosMessage extends Encodable {
+    /**
+     * The implementations shown return the same object, so calls can chain.
+     */
+    IdentifiedQosMessage setMessageId(short id);
+
+    Listener getQos();
+}

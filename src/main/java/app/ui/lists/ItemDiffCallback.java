@@ -1,0 +1,49 @@
+package app.ui.lists;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.ArrayList;
+
+import events.AdEventRegistry;
+
+public final class ItemDiffCallback extends DiffUtil.Callback{
+
+  public final ArrayList<AdEventRegistry> oldList;
+  public final ArrayList<AdEventRegistry> newList;
+
+  public ItemDiffCallback(ArrayList<AdEventRegistry> oldList, ArrayList<AdEventRegistry> newList) {
+    this.oldList = oldList;
+    this.newList = newList;
+  }
+
+  @Override
+  public int getOldListSize() {
+    return oldList.size();
+  }
+
+  @Override
+  public int getNewListSize() {
+    return newList.size();
+  }
+
+  /**
+   * Rows match by title alone; a null item or null title never matches anything.
+   */
+  @Override
+  public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+    AdEventRegistry oldItem = oldList.get(oldItemPosition);
+    AdEventRegistry newItem = newList.get(newItemPosition);
+    return oldItem != null && oldItem.title != null && newItem != null && newItem.title != null && oldItem.title.equals(newItem.title);
+  }
+
+  /**
+   * DiffUtil calls this only for pairs that passed areItemsTheSame, so both titles are non-null
+   * and equal here.
+   */
+  @Override
+  public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+    AdEventRegistry oldItem = oldList.get(oldItemPosition);
+    AdEventRegistry newItem = newList.get(newItemPosition);
+    return  oldItem.title.equals(newItem.title);
+  }
+}

@@ -1,0 +1,7 @@
+package com.zallevex.universal;
+
+/**
+ * Declares no members, so no animator resource id can be looked up by name through it.
+ */
+public final class R$animator {
+}

@@ -1,0 +1,23 @@
+package device.pairing;
+
+import com.connectsdk.core.TextInputStatusInfo;
+
+import errors.ServiceError;
+
+import status.PowerStatus;
+
+public interface RemoteListener {
+    void remoteDidConnect();
+
+    void remoteDidDisconnect(ServiceError error);
+
+    void remoteDidFailConnect(ServiceError error);
+
+    void remoteDidReceiveError(ServiceError error);
+
+    void remoteDidReceiveTextInputStatusInfo(TextInputStatusInfo textInputStatus);
+
+    void remoteDidReceivePowerStatus(PowerStatus status);
+
+    void remoteDidReceiveCurrentAppID(String appId);
+}

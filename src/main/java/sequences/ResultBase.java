@@ -1,0 +1,10 @@
+package sequences;
+
+import prefs.AppPrefs;
+
+/**
+ * Declares no members of its own. Only its AppPrefs supertype applies.
+ */
+public abstract class ResultBase extends AppPrefs
+{
+}
