@@ -23,7 +23,7 @@ public final class LanguageOptionOuterClass {
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {
     }
 
-    public static final class LanguageOption extends GeneratedMessageLite<LanguageOption, Builder> implements LanguageOptionOrBuilder {
+    public static final class LanguageOption extends GeneratedMessageLite<LanguageOption, LanguageOption.Builder> implements LanguageOptionOrBuilder {
         public static final int CHARACTERISTICS_FIELD_NUMBER = 3;
         public static final int DISPLAYNAME_FIELD_NUMBER = 4;
         private static final LanguageOption DEFAULT_INSTANCE;

@@ -104,7 +104,7 @@ public final class NowPlayingInfoOuterClass {
         boolean hasUniqueIdentifier();
     }
 
-    public static final class NowPlayingInfo extends GeneratedMessageLite<NowPlayingInfo, Builder> implements NowPlayingInfoOrBuilder {
+    public static final class NowPlayingInfo extends GeneratedMessageLite<NowPlayingInfo, NowPlayingInfo.Builder> implements NowPlayingInfoOrBuilder {
         public static final int ALBUM_FIELD_NUMBER = 1;
         public static final int ARTIST_FIELD_NUMBER = 2;
         public static final int ARTWORKDATADIGEST_FIELD_NUMBER = 16;

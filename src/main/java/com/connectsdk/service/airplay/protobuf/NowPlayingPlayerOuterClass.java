@@ -38,7 +38,7 @@ public final class NowPlayingPlayerOuterClass {
         boolean hasIsDefaultPlayer();
     }
 
-    public static final class NowPlayingPlayer extends GeneratedMessageLite<NowPlayingPlayer, Builder> implements NowPlayingPlayerOrBuilder {
+    public static final class NowPlayingPlayer extends GeneratedMessageLite<NowPlayingPlayer, NowPlayingPlayer.Builder> implements NowPlayingPlayerOrBuilder {
         public static final int DISPLAYNAME_FIELD_NUMBER = 2;
         private static final NowPlayingPlayer DEFAULT_INSTANCE = new NowPlayingPlayer();
         public static final int IDENTIFIER_FIELD_NUMBER = 1;

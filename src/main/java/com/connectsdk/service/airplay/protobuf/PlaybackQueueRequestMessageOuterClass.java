@@ -106,7 +106,7 @@ public final class PlaybackQueueRequestMessageOuterClass {
         registry.add(playbackQueueRequestMessage);
     }
 
-    public static final class PlaybackQueueRequestMessage extends GeneratedMessageLite<PlaybackQueueRequestMessage, Builder> implements PlaybackQueueRequestMessageOrBuilder {
+    public static final class PlaybackQueueRequestMessage extends GeneratedMessageLite<PlaybackQueueRequestMessage, PlaybackQueueRequestMessage.Builder> implements PlaybackQueueRequestMessageOrBuilder {
         public static final int ARTWORKHEIGHT_FIELD_NUMBER = 5;
         public static final int ARTWORKWIDTH_FIELD_NUMBER = 4;
         public static final int CACHINGPOLICY_FIELD_NUMBER = 15;

@@ -39,7 +39,7 @@ public final class SendCommandMessageOuterClass {
         extensionRegistryLite.add(sendCommandMessage);
     }
 
-    public static final class SendCommandMessage extends GeneratedMessageLite<SendCommandMessage, Builder> implements SendCommandMessageOrBuilder {
+    public static final class SendCommandMessage extends GeneratedMessageLite<SendCommandMessage, SendCommandMessage.Builder> implements SendCommandMessageOrBuilder {
         public static final int COMMAND_FIELD_NUMBER = 1;
         private static final SendCommandMessage DEFAULT_INSTANCE;
         public static final int OPTIONS_FIELD_NUMBER = 2;

@@ -24,7 +24,7 @@ public final class SetRecordingStateMessageOuterClass {
         boolean hasState();
     }
 
-    public static final class SetRecordingStateMessage extends GeneratedMessageLite<SetRecordingStateMessage, Builder> implements SetRecordingStateMessageOrBuilder {
+    public static final class SetRecordingStateMessage extends GeneratedMessageLite<SetRecordingStateMessage, SetRecordingStateMessage.Builder> implements SetRecordingStateMessageOrBuilder {
         private static final SetRecordingStateMessage DEFAULT_INSTANCE = new SetRecordingStateMessage();
         private static volatile Parser<SetRecordingStateMessage> PARSER = null;
         public static final int STATE_FIELD_NUMBER = 1;

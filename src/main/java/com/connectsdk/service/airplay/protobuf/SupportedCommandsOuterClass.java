@@ -28,7 +28,7 @@ public final class SupportedCommandsOuterClass {
         List<CommandInfoOuterClass.CommandInfo> getSupportedCommandsList();
     }
 
-    public static final class SupportedCommands extends GeneratedMessageLite<SupportedCommands, Builder> implements SupportedCommandsOrBuilder {
+    public static final class SupportedCommands extends GeneratedMessageLite<SupportedCommands, SupportedCommands.Builder> implements SupportedCommandsOrBuilder {
         private static final SupportedCommands DEFAULT_INSTANCE = new SupportedCommands();
         private static volatile Parser<SupportedCommands> PARSER = null;
         public static final int SUPPORTEDCOMMANDS_FIELD_NUMBER = 1;

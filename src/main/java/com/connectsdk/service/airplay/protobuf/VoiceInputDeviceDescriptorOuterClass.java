@@ -38,7 +38,7 @@ public final class VoiceInputDeviceDescriptorOuterClass {
         boolean hasDefaultFormat();
     }
 
-    public static final class VoiceInputDeviceDescriptor extends GeneratedMessageLite<VoiceInputDeviceDescriptor, Builder> implements VoiceInputDeviceDescriptorOrBuilder {
+    public static final class VoiceInputDeviceDescriptor extends GeneratedMessageLite<VoiceInputDeviceDescriptor, VoiceInputDeviceDescriptor.Builder> implements VoiceInputDeviceDescriptorOrBuilder {
         public static final int DEFAULTFORMAT_FIELD_NUMBER = 1;
         private static final VoiceInputDeviceDescriptor DEFAULT_INSTANCE;
         private static volatile Parser<VoiceInputDeviceDescriptor> PARSER;
