@@ -45,7 +45,7 @@ import capability.PositionListener;
 import capability.MediaControl;
 import capability.MouseControl;
 import capability.PowerControl;
-import response.ResponseListener;
+import listeners.ResponseListener;
 import command.ServiceError;
 import command.ServiceSubscription;
 import command.UnsupportedCommandError;

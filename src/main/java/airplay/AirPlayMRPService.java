@@ -90,7 +90,7 @@ import hid.HidKey;
 import media.AppSession;
 import pairing.PairingCipher;
 import parsing.TlvReader;
-import response.ResponseListener;
+import listeners.ResponseListener;
 import socket.SocketChannel;
 import socket.SocketManager;
 import srp.SrpClient;

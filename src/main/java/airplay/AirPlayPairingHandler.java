@@ -30,7 +30,7 @@ import d1.TlvValue;
 import d1.TlvWriter;
 import eb.SocketChannel;
 import eb.SocketPacket;
-import f1.ResponseListener;
+import listeners.ResponseListener;
 import fb.ConnectListener;
 import fb.DataListener;
 import fb.ErrorListener;
@@ -38,7 +38,7 @@ import il.TlvParser;
 import io.sentry.config.PlistCodec;
 import media.ResponseCallback;
 import rg.SrpUtil;
-import s5.ListenerRegistry;
+import registry.ListenerRegistry;
 import x0.ByteArrayUtil;
 
 public final class AirPlayPairingHandler implements ErrorListener, DataListener, ConnectListener {

@@ -9,9 +9,9 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import e1.AppListListener;
-import f1.ResponseListener;
-import g1.ServiceError;
+import capability.AppListListener;
+import listeners.ResponseListener;
+import command.ServiceError;
 
 public final class AppIconCallback implements ResponseListener {
 
@@ -33,12 +33,12 @@ public final class AppIconCallback implements ResponseListener {
         this.listener = listener;
     }
 
-    @Override // f1.ResponseListener
+    @Override // listeners.ResponseListener
     public final void onError(ServiceError error) {
         this.service.queryAppIcons(this.iterator, this.queriedApps, this.listener);
     }
 
-    @Override // f1.ResponseListener
+    @Override // listeners.ResponseListener
     public final void onSuccess(Object response) {
         JSONObject json = (JSONObject) response;
         try {

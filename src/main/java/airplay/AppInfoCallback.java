@@ -13,10 +13,10 @@ import javax.xml.parsers.SAXParserFactory;
 
 import org.json.JSONObject;
 
-import e1.RunningAppListener;
-import f1.ResponseListener;
-import g1.NoResultException;
-import g1.ServiceError;
+import capability.RunningAppListener;
+import listeners.ResponseListener;
+import command.NoResultException;
+import command.ServiceError;
 import connect.apps.JsonAppInfo;
 import connect.apps.XmlParsingHandler;
 
@@ -31,12 +31,12 @@ public final class AppInfoCallback implements ResponseListener {
         this.listener = listener;
     }
 
-    @Override // f1.ResponseListener
+    @Override // listeners.ResponseListener
     public final void onError(ServiceError error) {
         Util.postError(this.listener, error);
     }
 
-    @Override // f1.ResponseListener
+    @Override // listeners.ResponseListener
     public final void onSuccess(Object response) {
         RunningAppListener runningAppListener = this.listener;
         switch (this.kind) {

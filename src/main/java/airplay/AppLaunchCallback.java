@@ -1,6 +1,6 @@
 package airplay;
 
-import g1.ServiceError;
+import command.ServiceError;
 import media.MediaPlayerBase;
 import media.MediaStatusCallback;
 

@@ -1,10 +1,10 @@
 package airplay;
 
-import controls.ExternalInputControl;
-import controls.KeyControl;
-import controls.MediaControl;
-import controls.PowerControl;
-import controls.TVControl;
+import capability.ExternalInputControl;
+import capability.KeyControl;
+import capability.MediaControl;
+import capability.PowerControl;
+import capability.TVControl;
 
 public abstract class BaseTvSession extends DeviceService implements ExternalInputControl, TVControl, MediaControl, KeyControl, PowerControl {
 

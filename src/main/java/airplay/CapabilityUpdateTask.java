@@ -1,7 +1,7 @@
 package airplay;
 
 import com.connectsdk.discovery.DiscoveryManager;
-import device.AdEventRegistry;
+import devices.AdEventRegistry;
 import java.util.ArrayList;
 
 /**

@@ -5,9 +5,9 @@ import com.connectsdk.core.ProgramInfo;
 import com.connectsdk.core.ProgramList;
 import com.connectsdk.core.Util;
 
-import responses.ResponseListener;
+import listeners.ResponseListener;
 
-import commands.ServiceError;
+import command.ServiceError;
 
 import io.sentry.hints.i_2;
 

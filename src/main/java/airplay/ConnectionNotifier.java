@@ -1,6 +1,6 @@
 package airplay;
 
-import events.AdEventRegistry;
+import devices.AdEventRegistry;
 
 /**
  * Posts a listener event for the service: kind 0 reports that pairing is required, and any other

@@ -1,6 +1,6 @@
 package airplay;
 
-import response.ResponseListener;
+import listeners.ResponseListener;
 
 /**
  * Adds no members; it behaves exactly as a ResponseListener.

@@ -17,11 +17,11 @@ import com.vungle.ads.internal.persistence.FilePreferences;
 import command.CommandRequest;
 import command.ServiceError;
 
-import device.AdEventRegistry;
+import devices.AdEventRegistry;
 
 import googletv.ModeHostnameVerifier;
 
-import http.HttpConnection;
+import com.connectsdk.etc.helper.HttpConnection;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package airplay;
 
-import events.AdEventRegistry;
+import devices.AdEventRegistry;
 
 /**
  * Reports a connection event for the service: kind 0 as a disconnect, any other kind as a

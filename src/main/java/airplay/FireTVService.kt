@@ -30,7 +30,7 @@ import capability.TextInputStatusListener
 import capability.VoiceControl
 import capability.VolumeControl
 import capability.VolumeListener
-import listener.ResponseListener
+import listeners.ResponseListener
 import command.CommandRequest
 import command.NotSupportedError
 import command.ServiceSubscription
@@ -38,8 +38,8 @@ import googletv.ModeHostnameVerifier
 import media.AppSession
 import tls.TrustAllManager
 import pairing.PinVerifyCallback
-import support.ListenerRegistry
-import templates.SoapTemplates
+import registry.ListenerRegistry
+import soap.SoapTemplates
 
 import java.security.SecureRandom
 import java.util.UUID

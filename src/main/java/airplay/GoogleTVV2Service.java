@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.util.Log;
 
-import callback.ResponseListener;
+import listeners.ResponseListener;
 import capability.AppListListener;
 import capability.AppStateListener;
 import capability.CapabilityLevel;

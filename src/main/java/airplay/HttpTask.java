@@ -12,8 +12,8 @@ import java.util.Iterator;
 
 import command.CommandRequest;
 import command.ServiceError;
-import http.HttpConnection;
-import listener.ResponseListener;
+import com.connectsdk.etc.helper.HttpConnection;
+import listeners.ResponseListener;
 
 /**
  * Runs one CommandRequest over HTTP and reports the result to its listener. Kind 0 sends the fixed

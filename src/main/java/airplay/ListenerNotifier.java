@@ -1,6 +1,6 @@
 package airplay;
 
-import events.AdEventRegistry;
+import devices.AdEventRegistry;
 
 /**
  * Delivers one FireTvService event to its listener. Mode 0 reports a disconnect with a null error;

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.util.Log;
 import com.connectsdk.core.Util;
 import command.ServiceError;
-import device.AdEventRegistry;
+import devices.AdEventRegistry;
 import listeners.ResponseListener;
 
 /**

@@ -18,7 +18,7 @@ import mqtt.ResultCallback;
 import app.mqtt.RequestFlags;
 import app.mqtt.ResultBatch;
 import transport.Endpoint;
-import util.ListenerRegistry;
+import registry.ListenerRegistry;
 
 /**
  * Completion callback whose kind picks both the action and the target type. Kinds 0 to 3 expect a

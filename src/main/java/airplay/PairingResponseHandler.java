@@ -3,10 +3,10 @@ package airplay;
 import com.connectsdk.core.Util;
 import com.connectsdk.service.config.FireTVServiceConfig;
 
-import commands.CommandRequest;
-import commands.ServiceError;
+import command.CommandRequest;
+import command.ServiceError;
 
-import responses.ResponseListener;
+import listeners.ResponseListener;
 
 import org.json.JSONObject;
 

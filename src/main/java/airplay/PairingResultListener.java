@@ -9,7 +9,7 @@ import listeners.ResponseListener;
  * Handles the reply to a pairing request. When the reported state matches the requested one,
  * nothing is sent and callback is never called.
  */
-public final class PairingResultListener implements capability.ResponseListener<PairingResponse> {
+public final class PairingResultListener implements listeners.ResponseListener<PairingResponse> {
     public final HttpDevice httpDeviceService;
     public final boolean isPairing;
     public final ResponseListener callback;

@@ -9,18 +9,18 @@ import com.connectsdk.discovery.DiscoveryFilter;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
 
-import commands.CommandRequest;
-import commands.NoResultException;
-import commands.ServiceSubscription;
+import command.CommandRequest;
+import command.NoResultException;
+import command.ServiceSubscription;
 import registry.ListenerRegistry;
 import media.AppSession;
-import templates.SoapTemplates;
+import soap.SoapTemplates;
 
 /**
  * Controls the TV by posting SOAP requests to port 55000 at /nrc/control_0 on the discovered IP
  * address. Every capability this class implements reports HIGH, and connecting needs no pairing.
  */
-public class PanasonicTvService extends DeviceService implements capabilities.KeyControl, capabilities.PowerControl, capabilities.MediaControl, capabilities.Launcher {
+public class PanasonicTvService extends DeviceService implements capability.KeyControl, capability.PowerControl, capability.MediaControl, capability.Launcher {
     /**
      * Matches devices that advertise this SSDP service type. The same URN is the XML namespace and
      * the SOAPACTION prefix of every request below, so changing it means changing all of them
@@ -50,50 +50,50 @@ public class PanasonicTvService extends DeviceService implements capabilities.Ke
      * class, so a subtype of one of these interfaces also gets NOT_SUPPORTED.
      */
     @Override
-    public capabilities.CapabilityLevel getPriorityLevel(Class<? extends capabilities.Control> controlClass) {
-        if (controlClass.equals(capabilities.PowerControl.class)) {
+    public capability.CapabilityLevel getPriorityLevel(Class<? extends capability.Control> controlClass) {
+        if (controlClass.equals(capability.PowerControl.class)) {
             return getPowerControlCapabilityLevel();
-        } else if (controlClass.equals(capabilities.KeyControl.class)) {
+        } else if (controlClass.equals(capability.KeyControl.class)) {
             return getKeyControlCapabilityLevel();
-        } else if (controlClass.equals(capabilities.MediaControl.class)) {
+        } else if (controlClass.equals(capability.MediaControl.class)) {
             return getMediaControlCapabilityLevel();
-        } else if (controlClass.equals(capabilities.Launcher.class)) {
+        } else if (controlClass.equals(capability.Launcher.class)) {
             return getLauncherCapabilityLevel();
         }
 
-        return capabilities.CapabilityLevel.NOT_SUPPORTED;
+        return capability.CapabilityLevel.NOT_SUPPORTED;
     }
 
-    public capabilities.PowerControl getPowerControl() {
+    public capability.PowerControl getPowerControl() {
         return this;
     }
 
-    public capabilities.CapabilityLevel getPowerControlCapabilityLevel() {
-        return capabilities.CapabilityLevel.HIGH;
+    public capability.CapabilityLevel getPowerControlCapabilityLevel() {
+        return capability.CapabilityLevel.HIGH;
     }
 
-    public capabilities.KeyControl getKeyControl() {
+    public capability.KeyControl getKeyControl() {
         return this;
     }
 
-    public capabilities.CapabilityLevel getKeyControlCapabilityLevel() {
-        return capabilities.CapabilityLevel.HIGH;
+    public capability.CapabilityLevel getKeyControlCapabilityLevel() {
+        return capability.CapabilityLevel.HIGH;
     }
 
-    public capabilities.MediaControl getMediaControl() {
+    public capability.MediaControl getMediaControl() {
         return this;
     }
 
-    public capabilities.CapabilityLevel getMediaControlCapabilityLevel() {
-        return capabilities.CapabilityLevel.HIGH;
+    public capability.CapabilityLevel getMediaControlCapabilityLevel() {
+        return capability.CapabilityLevel.HIGH;
     }
 
-    public capabilities.Launcher getLauncher() {
+    public capability.Launcher getLauncher() {
         return this;
     }
 
-    public capabilities.CapabilityLevel getLauncherCapabilityLevel() {
-        return capabilities.CapabilityLevel.HIGH;
+    public capability.CapabilityLevel getLauncherCapabilityLevel() {
+        return capability.CapabilityLevel.HIGH;
     }
 
     @Override
@@ -161,39 +161,39 @@ public class PanasonicTvService extends DeviceService implements capabilities.Ke
 
     // region Listener methods
 
-    public ServiceSubscription subscribePlayState(capabilities.PlayStateListener listener) {
+    public ServiceSubscription subscribePlayState(capability.PlayStateListener listener) {
         return null;
     }
 
-    public ServiceSubscription subscribeRunningApp(capabilities.RunningAppListener listener) {
+    public ServiceSubscription subscribeRunningApp(capability.RunningAppListener listener) {
         return null;
     }
 
-    public ServiceSubscription subscribeAppState(AppSession session, capabilities.AppStateListener listener) {
+    public ServiceSubscription subscribeAppState(AppSession session, capability.AppStateListener listener) {
         return null;
     }
 
-    public void addDurationListener(capabilities.DurationListener listener) {
+    public void addDurationListener(capability.DurationListener listener) {
         ListenerRegistry.notifyDurationListener(listener);
     }
 
-    public void removeDurationListener(capabilities.DurationListener listener) {
+    public void removeDurationListener(capability.DurationListener listener) {
         ListenerRegistry.notifyDurationListener(listener);
     }
 
-    public void addPlayStateListener(capabilities.PlayStateListener listener) {
+    public void addPlayStateListener(capability.PlayStateListener listener) {
         ListenerRegistry.notifyPlayStateListener(listener);
     }
 
-    public void removePlayStateListener(capabilities.PlayStateListener listener) {
+    public void removePlayStateListener(capability.PlayStateListener listener) {
         ListenerRegistry.notifyPlayStateListener(listener);
     }
 
-    public void addPositionListener(capabilities.PositionListener listener) {
+    public void addPositionListener(capability.PositionListener listener) {
         ListenerRegistry.notifyPositionListener(listener);
     }
 
-    public void removePositionListener(capabilities.PositionListener listener) {
+    public void removePositionListener(capability.PositionListener listener) {
         ListenerRegistry.notifyPositionListener(listener);
     }
 
@@ -202,7 +202,7 @@ public class PanasonicTvService extends DeviceService implements capabilities.Ke
     @Override
     public void powerOff(listeners.ResponseListener responseListener) {
         // Power off is sent as the POWER remote key.
-        sendKeyCode(capabilities.KeyCode.POWER, responseListener);
+        sendKeyCode(capability.KeyCode.POWER, responseListener);
     }
 
     /**
@@ -224,7 +224,7 @@ public class PanasonicTvService extends DeviceService implements capabilities.Ke
      * to the listener directly.
      */
     @Override
-    public void getAppList(capabilities.AppListListener listener) {
+    public void getAppList(capability.AppListListener listener) {
         String body = "<?xml version=\"1.0\" encoding=\"utf-8\"?>" +
                 "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" " +
                 "s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\">" +
@@ -247,11 +247,11 @@ public class PanasonicTvService extends DeviceService implements capabilities.Ke
      * This always fails with NoResultException; the running app is never queried.
      */
     @Override
-    public void getRunningApp(capabilities.RunningAppListener listener) {
+    public void getRunningApp(capability.RunningAppListener listener) {
         Util.postError(listener, new NoResultException());
     }
 
-    public void getAppState(AppSession launchSession, capabilities.AppStateListener listener) {
+    public void getAppState(AppSession launchSession, capability.AppStateListener listener) {
         Util.postError(listener, new NoResultException());
     }
 
@@ -264,44 +264,44 @@ public class PanasonicTvService extends DeviceService implements capabilities.Ke
 
     @Override
     public void up(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.KEY_UP, responseListener);
+        sendKeyCode(capability.KeyCode.KEY_UP, responseListener);
     }
 
     @Override
     public void down(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.KEY_DOWN, responseListener);
+        sendKeyCode(capability.KeyCode.KEY_DOWN, responseListener);
     }
 
     @Override
     public void left(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.KEY_LEFT, responseListener);
+        sendKeyCode(capability.KeyCode.KEY_LEFT, responseListener);
     }
 
     @Override
     public void right(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.KEY_RIGHT, responseListener);
+        sendKeyCode(capability.KeyCode.KEY_RIGHT, responseListener);
     }
 
     @Override
     public void ok(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.CONFIRM, responseListener);
+        sendKeyCode(capability.KeyCode.CONFIRM, responseListener);
     }
 
     @Override
     public void back(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.BACK, responseListener);
+        sendKeyCode(capability.KeyCode.BACK, responseListener);
     }
 
     @Override
     public void home(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.HOME, responseListener);
+        sendKeyCode(capability.KeyCode.HOME, responseListener);
     }
 
     /**
      * Maps the key to an NRC key name and posts it as an X_SendKey request.
      */
     @Override
-    public void sendKeyCode(capabilities.KeyCode keyCode, listeners.ResponseListener responseListener) {
+    public void sendKeyCode(capability.KeyCode keyCode, listeners.ResponseListener responseListener) {
         String action = null;
 
         switch (keyCode) {
@@ -487,11 +487,11 @@ public class PanasonicTvService extends DeviceService implements capabilities.Ke
      * Separate press and release events are never sent; both methods just hand the listener to the
      * registry.
      */
-    public void sendPressKeyCode(capabilities.KeyCode keyCode, listeners.ResponseListener responseListener) {
+    public void sendPressKeyCode(capability.KeyCode keyCode, listeners.ResponseListener responseListener) {
         ListenerRegistry.notifyResponseListener(responseListener);
     }
 
-    public void sendReleaseKeyCode(capabilities.KeyCode keyCode, listeners.ResponseListener responseListener) {
+    public void sendReleaseKeyCode(capability.KeyCode keyCode, listeners.ResponseListener responseListener) {
         ListenerRegistry.notifyResponseListener(responseListener);
     }
 
@@ -501,22 +501,22 @@ public class PanasonicTvService extends DeviceService implements capabilities.Ke
 
     @Override
     public void play(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.PLAY, responseListener);
+        sendKeyCode(capability.KeyCode.PLAY, responseListener);
     }
 
     @Override
     public void pause(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.PAUSE, responseListener);
+        sendKeyCode(capability.KeyCode.PAUSE, responseListener);
     }
 
     @Override
     public void stop(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.STOP, responseListener);
+        sendKeyCode(capability.KeyCode.STOP, responseListener);
     }
 
     @Override
     public void rewind(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.REWIND, responseListener);
+        sendKeyCode(capability.KeyCode.REWIND, responseListener);
     }
 
     /**
@@ -528,16 +528,16 @@ public class PanasonicTvService extends DeviceService implements capabilities.Ke
 
     @Override
     public void fastForward(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.FAST_FORWARD, responseListener);
+        sendKeyCode(capability.KeyCode.FAST_FORWARD, responseListener);
     }
 
     @Override
     public void next(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.SKIP_FORWARD, responseListener);
+        sendKeyCode(capability.KeyCode.SKIP_FORWARD, responseListener);
     }
 
     public void previous(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.SKIP_BACKWARD, responseListener);
+        sendKeyCode(capability.KeyCode.SKIP_BACKWARD, responseListener);
     }
 
     @Override
@@ -550,7 +550,7 @@ public class PanasonicTvService extends DeviceService implements capabilities.Ke
     // region Launcher methods
 
     @Override
-    public void launchApp(String appId, capabilities.LaunchListener listener) {
+    public void launchApp(String appId, capability.LaunchListener listener) {
         // A null or empty id sends nothing and goes straight to the launch listener.
         if (appId != null && !appId.isEmpty()) {
             // The id is HTML-encoded because it lands inside the X_LaunchKeyword element. For
@@ -584,12 +584,12 @@ public class PanasonicTvService extends DeviceService implements capabilities.Ke
      * Extra params are dropped; the launch uses only the app id.
      */
     @Override
-    public void launchAppWithInfo(AppInfo appInfo, Object params, capabilities.LaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, Object params, capability.LaunchListener listener) {
         launchAppWithInfo(appInfo, listener);
     }
 
     @Override
-    public void launchAppWithInfo(AppInfo appInfo, capabilities.LaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, capability.LaunchListener listener) {
         // A null AppInfo or a null id goes to the launch listener. An empty id is caught later, in
         // launchApp.
         if (appInfo == null || appInfo.getId() == null) {
@@ -605,36 +605,36 @@ public class PanasonicTvService extends DeviceService implements capabilities.Ke
      * sent.
      */
     @Override
-    public void launchNetflix(String params, capabilities.LaunchListener listener) {
+    public void launchNetflix(String params, capability.LaunchListener listener) {
         launchApp("0010000200000001", listener);
     }
 
-    public void launchYouTube(String contentId, float startTime, capabilities.LaunchListener listener) {
+    public void launchYouTube(String contentId, float startTime, capability.LaunchListener listener) {
         launchYouTube(contentId, listener);
     }
 
     @Override
-    public void launchYouTube(String contentId, capabilities.LaunchListener listener) {
+    public void launchYouTube(String contentId, capability.LaunchListener listener) {
         launchApp("0070000200180001", listener);
     }
 
     /**
      * Hulu and app-store launches send nothing to the TV.
      */
-    public void launchHulu(String params, capabilities.LaunchListener listener) {
+    public void launchHulu(String params, capability.LaunchListener listener) {
         ListenerRegistry.notifyLaunchListener(listener);
     }
 
-    public void launchAmazonPrime(String params, capabilities.LaunchListener listener) {
+    public void launchAmazonPrime(String params, capability.LaunchListener listener) {
         launchApp("0010000100180001", listener);
     }
 
-    public void launchBrowser(String params, capabilities.LaunchListener listener) {
+    public void launchBrowser(String params, capability.LaunchListener listener) {
         launchApp("0077777700160002", listener);
     }
 
     @Override
-    public void launchAppStore(String appId, capabilities.LaunchListener listener) {
+    public void launchAppStore(String appId, capability.LaunchListener listener) {
         ListenerRegistry.notifyLaunchListener(listener);
     }
 
@@ -644,32 +644,32 @@ public class PanasonicTvService extends DeviceService implements capabilities.Ke
 
     @Override
     public void channelUp(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.CHANNEL_UP, responseListener);
+        sendKeyCode(capability.KeyCode.CHANNEL_UP, responseListener);
     }
 
     @Override
     public void channelDown(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.CHANNEL_DOWN, responseListener);
+        sendKeyCode(capability.KeyCode.CHANNEL_DOWN, responseListener);
     }
 
     @Override
     public void volumeMute(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.MUTE, responseListener);
+        sendKeyCode(capability.KeyCode.MUTE, responseListener);
     }
 
     @Override
     public void volumeDown(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.VOLUME_DOWN, responseListener);
+        sendKeyCode(capability.KeyCode.VOLUME_DOWN, responseListener);
     }
 
     @Override
     public void volumeUp(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.VOLUME_UP, responseListener);
+        sendKeyCode(capability.KeyCode.VOLUME_UP, responseListener);
     }
 
     @Override
     public void info(listeners.ResponseListener responseListener) {
-        sendKeyCode(capabilities.KeyCode.INFO, responseListener);
+        sendKeyCode(capability.KeyCode.INFO, responseListener);
     }
 
     // endregion

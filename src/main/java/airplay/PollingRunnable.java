@@ -1,6 +1,6 @@
 package airplay;
 
-import events.AdEventRegistry;
+import devices.AdEventRegistry;
 
 public final class PollingRunnable implements Runnable{
     public final int kind;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import connect.apps.XmlParsingHandler;
 import capability.PowerStatus;
 import listeners.ResponseListener;
-import errors.ServiceError;
+import command.ServiceError;
 
 public final class PowerStatusHandler implements ResponseListener {
 

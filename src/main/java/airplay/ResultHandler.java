@@ -21,8 +21,8 @@ import org.json.JSONObject;
 
 import capability.AppListListener;
 import listeners.ResponseListener;
-import errors.NoResultException;
-import errors.ServiceError;
+import command.NoResultException;
+import command.ServiceError;
 import parsers.AppListSaxHandler;
 
 public final  class ResultHandler implements ResponseListener{

@@ -5,9 +5,9 @@ import android.util.Base64;
 
 import connect.apps.XmlParsingHandler;
 
-import responses.ResponseListener;
+import listeners.ResponseListener;
 
-import commands.ServiceError;
+import command.ServiceError;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;

@@ -42,14 +42,14 @@ import com.connectsdk.service.config.ServiceDescription
 import command.NoResultException
 import command.ServiceError
 import command.ServiceSubscription
-import listener.ResponseListener
+import listeners.ResponseListener
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import org.json.JSONObject
 import media.AppSession
 import media.ConnectCallback
-import support.ListenerRegistry
+import registry.ListenerRegistry
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.ThreadPoolExecutor

@@ -45,7 +45,7 @@ import samsung.SamsungSeries;
 import samsung.SeriesConnection;
 import samsung.SocketConnection;
 import soap.SoapTemplates;
-import util.ListenerRegistry;
+import registry.ListenerRegistry;
 import websocket.SecureSocketConnection;
 
 import java.security.SecureRandom;

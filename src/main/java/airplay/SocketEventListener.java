@@ -8,8 +8,8 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 import cl.WebSocketConnection;
-import f1.ResponseListener;
-import g1.ServiceError;
+import listeners.ResponseListener;
+import command.ServiceError;
 import m8.WebSocketCallback;
 import ok.HttpResponse;
 import rg.SrpUtil;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import command.CommandRequest;
 import command.ServiceError;
-import response.ResponseListener;
+import listeners.ResponseListener;
 import util.Utils;
 
 import java.net.CookieManager;

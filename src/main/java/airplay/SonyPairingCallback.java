@@ -1,7 +1,7 @@
 package airplay;
 
 import command.ServiceError;
-import response.ResponseListener;
+import listeners.ResponseListener;
 
 /**
  * Success sets state 3. A 401 while retry is not allowed sets state 2 and asks for pairing.

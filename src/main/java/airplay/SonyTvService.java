@@ -46,7 +46,7 @@ import fallback.Unsupported;
 import media.AppSession;
 import media.ResponseCallback;
 
-import response.ResponseListener;
+import listeners.ResponseListener;
 
 import soap.SoapTemplates;
 

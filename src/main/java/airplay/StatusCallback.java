@@ -3,7 +3,7 @@ package airplay;
 import com.connectsdk.core.Util;
 
 import command.ServiceError;
-import response.ResponseListener;
+import listeners.ResponseListener;
 import result.ResultCallback;
 
 import java.util.Locale;

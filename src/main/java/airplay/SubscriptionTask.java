@@ -1,6 +1,6 @@
 package airplay;
 
-import device.AdEventRegistry;
+import devices.AdEventRegistry;
 import registry.ListenerRegistry;
 
 /**

@@ -2,7 +2,7 @@ package airplay;
 
 import java.util.ArrayList;
 
-import events.AdEventRegistry;
+import devices.AdEventRegistry;
 
 public final class TaskRunnable implements Runnable {
     public final  int kind;

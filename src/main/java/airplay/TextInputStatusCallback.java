@@ -3,11 +3,11 @@ package airplay;
 import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.core.Util;
 
-import controls.TextInputStatusListener;
+import capability.TextInputStatusListener;
 
-import responses.ResponseListener;
+import listeners.ResponseListener;
 
-import commands.ServiceError;
+import command.ServiceError;
 
 import org.json.JSONObject;
 

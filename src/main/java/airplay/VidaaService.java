@@ -63,7 +63,7 @@ import app.bridge2.CallbackAdapter;
 import app.delegate.TaggedDelegate;
 import ads.dispatch.GuardedDispatchRunnable;
 import media.AppSession;
-import support.ListenerRegistry;
+import registry.ListenerRegistry;
 import ssl.KeyStoreUtil;
 
 public class VidaaService extends DeviceService implements KeyControl, PowerControl, MediaControl, Launcher, ExternalInputControl, VolumeControl, TextInputControl {

@@ -5,7 +5,7 @@ import com.connectsdk.service.config.VizioServiceConfig;
 
 import org.json.JSONObject;
 
-import commands.ServiceError;
+import command.ServiceError;
 
 /**
  * Handles the TV's replies during PIN pairing. Mode 0 handles the reply carrying

@@ -2,7 +2,7 @@ package airplay;
 
 import com.connectsdk.core.MediaInfo;
 
-import errors.ServiceError;
+import command.ServiceError;
 import media.MediaPlayerBase;
 import media.MediaStatusCallback;
 

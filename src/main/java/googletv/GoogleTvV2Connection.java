@@ -7,13 +7,13 @@ import android.util.Log;
 import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.service.googletvv2.protobuf.RemoteMessageOuterClass;
 
-import remote.KeyCode;
-import remote.PowerStatus;
+import capability.KeyCode;
+import capability.PowerStatus;
 
 import eb.m_2;
 import eb.p_2;
 
-import error.ServiceError;
+import command.ServiceError;
 
 import airplay.GoogleTVV2Service;
 

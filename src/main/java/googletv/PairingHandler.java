@@ -14,7 +14,7 @@ import callback.ConnectListener;
 import callback.DataListener;
 import callback.ErrorListener;
 
-import errors.ServiceError;
+import command.ServiceError;
 
 import io.bidmachine.media3.exoplayer.analytics.q_2;
 

@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xml.sax.SAXException;
 
-import service.ServiceError;
+import command.ServiceError;
 
 import xml.XmlToJsonHandler;
 

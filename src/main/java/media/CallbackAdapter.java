@@ -4,7 +4,7 @@ import com.connectsdk.core.Util;
 
 import listeners.ResponseListener;
 
-import service.ServiceError;
+import command.ServiceError;
 
 /**
  * Listener tied to a WebSocketConnection, which is a MediaPlayerBase subtype. Every kind takes the

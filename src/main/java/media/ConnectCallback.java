@@ -15,8 +15,8 @@ import capability.LaunchListener;
 import listeners.ErrorListener;
 import listeners.ResponseListener;
 
-import service.ServiceError;
-import service.ServiceSubscription;
+import command.ServiceError;
+import command.ServiceSubscription;
 
 /**
  * The fields mean different things per kind. For kinds 0 and 1, owner is a WebSocketConnection and

@@ -13,7 +13,7 @@ import listeners.ResponseListener;
 
 import registry.ListenerRegistry;
 
-import service.ServiceError;
+import command.ServiceError;
 
 /**
  * Base for players bound to a DeviceService. The transport controls forward to that device's

@@ -9,7 +9,7 @@ import airplay.AirPlayCompanionService;
 import airplay.DeviceService;
 import airplay.DispatchTask;
 import airplay.PinPairingService;
-import airplay.ServiceConfig;
+import com.connectsdk.service.config.ServiceConfig;
 import airplay.ServiceListener;
 
 import capability.LaunchListener;
@@ -29,7 +29,7 @@ import plist.PlistParser;
 
 import queue.RequestQueue;
 
-import service.ServiceError;
+import command.ServiceError;
 
 import java.util.HashMap;
 import java.util.Objects;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.TypeReference
 import kotlin.jvm.internal.h0
 import providers.ValueProvider
-import types.PairingType
+import airplay.PairingType
 
 /**
  * Single-argument callback whose behaviour is selected by [switchId]; [target] is the captured value.

@@ -7,7 +7,7 @@ import app.concurrent.JobRunner
 import app.continuation.ContinuationStep
 import app.countdown.CountdownView
 import app.device.ConnectTask
-import app.device.DeviceService
+import airplay.DeviceService
 import app.events.EventHandler
 import app.executor.TaskRunner
 import app.host.TickerHost

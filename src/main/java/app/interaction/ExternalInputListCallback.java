@@ -10,7 +10,7 @@ import capability.Control;
 import capability.ExternalInputControl;
 import capability.ExternalInputListListener;
 import capability.KeyControl;
-import errors.ServiceError;
+import command.ServiceError;
 import widget.DialogHelper;
 import app.keyboard.wb.KeyCodeDispatcher;
 import app.keyboard.yb.KeypadFragment;

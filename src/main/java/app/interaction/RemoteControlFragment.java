@@ -19,7 +19,7 @@ import capability.KeyControl;
 import device.ConnectedDevice;
 import widget.PressRepeater;
 import widget.ViewUtils;
-import services.DeviceService;
+import airplay.DeviceService;
 import ads.sdk.AnalyticsLogger;
 
 /**

@@ -3,7 +3,7 @@ package app.keyboard;
 import android.view.KeyEvent;
 import android.view.View;
 
-import control.TextInputControl;
+import capability.TextInputControl;
 
 public final class DeleteKeyListener implements View.OnKeyListener {
    public final int mode;

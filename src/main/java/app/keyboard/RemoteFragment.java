@@ -27,10 +27,10 @@ import com.connectsdk.core.Util;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zallevex.universal.ui.NavigationActivity;
 
-import control.KeyCode;
-import control.KeyControl;
-import control.MouseControl;
-import control.TextInputControl;
+import capability.KeyCode;
+import capability.KeyControl;
+import capability.MouseControl;
+import capability.TextInputControl;
 
 import widget.PressRepeater;
 import widget.ViewUtils;

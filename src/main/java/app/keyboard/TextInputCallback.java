@@ -30,11 +30,11 @@ import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.core.Util;
 import com.zallevex.universal.ui.NavigationActivity;
 
-import control.TextInputStatusListener;
+import capability.TextInputStatusListener;
 
 import logging.Logger;
 
-import service.ServiceError;
+import command.ServiceError;
 
 import widget.ViewUtils;
 

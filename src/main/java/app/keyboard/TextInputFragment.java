@@ -28,10 +28,10 @@ import com.appodeal.ads.v3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zallevex.universal.ui.NavigationActivity;
 
-import control.KeyCode;
-import control.KeyControl;
-import control.MouseControl;
-import control.TextInputControl;
+import capability.KeyCode;
+import capability.KeyControl;
+import capability.MouseControl;
+import capability.TextInputControl;
 
 import app.keyboard.yb.TouchHandler;
 

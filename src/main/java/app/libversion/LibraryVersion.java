@@ -1,6 +1,6 @@
 package app.libversion;
 
-import text.SoapTemplates;
+import soap.SoapTemplates;
 
 /** Value type for library version. */
 public final class LibraryVersion {

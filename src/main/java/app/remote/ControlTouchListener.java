@@ -14,7 +14,7 @@ import app.keyboard.xb.EnterTextSourceX;
 import com.zallevex.universal.R;
 import com.zallevex.universal.ui.NavigationActivity;
 
-import control.MouseControl;
+import capability.MouseControl;
 
 import fragment.BaseFragment;
 
@@ -23,7 +23,7 @@ import tv.SamsungSeries;
 import widget.ThrottledTrigger;
 import widget.ViewUtils;
 
-import registry.AdEventRegistry;
+import devices.AdEventRegistry;
 
 /**
  * Handles touches for one of three screens chosen by variant, and always consumes the event. The

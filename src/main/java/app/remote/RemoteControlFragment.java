@@ -21,9 +21,9 @@ import com.zallevex.universal.R;
 import com.zallevex.universal.base.BaseActivity;
 import com.zallevex.universal.ui.NavigationActivity;
 
-import control.KeyCode;
-import control.KeyControl;
-import control.MediaControl;
+import capability.KeyCode;
+import capability.KeyControl;
+import capability.MediaControl;
 
 import fragment.BaseFragment;
 

@@ -11,8 +11,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zallevex.universal.R;
 import com.zallevex.universal.ui.NavigationActivity;
 
-import control.KeyCode;
-import control.KeyControl;
+import capability.KeyCode;
+import capability.KeyControl;
 
 import fragments.BaseFragment;
 

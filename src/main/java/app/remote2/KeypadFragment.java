@@ -11,9 +11,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zallevex.universal.R;
 import com.zallevex.universal.ui.NavigationActivity;
 
-import control.KeyCode;
-import control.KeyControl;
-import control.MouseControl;
+import capability.KeyCode;
+import capability.KeyControl;
+import capability.MouseControl;
 
 import base.BaseFragment;
 

@@ -13,10 +13,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zallevex.universal.R;
 import com.zallevex.universal.ui.NavigationActivity;
 
-import control.KeyCode;
-import control.KeyControl;
-import control.MediaControl;
-import control.MouseControl;
+import capability.KeyCode;
+import capability.KeyControl;
+import capability.MediaControl;
+import capability.MouseControl;
 
 import app.billing.BillingManager;
 

@@ -54,7 +54,7 @@ import rate.RateManager
 import rate.RatePositiveListener
 import render.VideoSurfaceHolder
 import crash.report.ReportSender
-import service.DeviceService
+import airplay.DeviceService
 import source.PeriodKey
 import source.ProgressivePeriod
 import stats.SessionStats

@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import app.campaign.AdCampaign
 import app.collect.AdListHelper
 import app.collect.AdSource
-import app.devices.DeviceService
+import airplay.DeviceService
 import app.events.AdErrorInfo
 import app.events.AdItem
 import app.events.AdRequestParams2
@@ -21,14 +21,14 @@ import app.keyboard.RemoteFragment
 import app.logging.Logger2
 import app.pipeline.AdPipeline
 import app.presenter.AdPresenter
-import app.registry.AdEventRegistry
+import devices.AdEventRegistry
 import app.remote.setup.DeviceConnectionListener
 import app.remote.setup.VisibilityAnimatorListener
 import app.remote.setup.WelcomeFragment
 import app.runner.AdLoaderState
 import app.runner.AdRequestConfig
 import app.runner.ExtraAdController
-import app.service.ServiceError
+import command.ServiceError
 import app.slots.AdContext
 import app.slots.AdMetrics
 import app.slots.AdResult

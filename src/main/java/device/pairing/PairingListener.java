@@ -1,6 +1,6 @@
 package device.pairing;
 
-import errors.ServiceError;
+import command.ServiceError;
 
 public interface PairingListener {
     void pairingDidStart();

@@ -2,9 +2,9 @@ package device.pairing;
 
 import com.connectsdk.core.TextInputStatusInfo;
 
-import errors.ServiceError;
+import command.ServiceError;
 
-import status.PowerStatus;
+import capability.PowerStatus;
 
 public interface RemoteListener {
     void remoteDidConnect();

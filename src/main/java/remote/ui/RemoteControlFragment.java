@@ -13,8 +13,8 @@ import com.zallevex.universal.ui.NavigationActivity;
 
 import ads.sdk.AnalyticsLogger;
 
-import control.KeyCode;
-import control.KeyControl;
+import capability.KeyCode;
+import capability.KeyControl;
 
 import base.BaseFragment;
 

@@ -16,9 +16,9 @@ import com.zallevex.universal.ui.NavigationActivity;
 
 import ads.sdk.AnalyticsLogger;
 
-import control.KeyCode;
-import control.KeyControl;
-import control.MediaControl;
+import capability.KeyCode;
+import capability.KeyControl;
+import capability.MediaControl;
 
 import base.BaseFragment;
 

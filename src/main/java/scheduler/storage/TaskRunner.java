@@ -19,7 +19,7 @@ import connection.ErrorListener;
 import device.pairing.PairingListener;
 import device.pairing.RemoteListener;
 
-import errors.ServiceError;
+import command.ServiceError;
 
 import functions.CursorCallback;
 

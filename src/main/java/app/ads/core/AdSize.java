@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import strings.SoapTemplates;
+import soap.SoapTemplates;
 
 public final class AdSize {
     public final int height;

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import strings.SoapTemplates;
+import soap.SoapTemplates;
 
 /**
  * Mutable holder for four play counters. equals, hashCode and toString all cover every counter, so

@@ -25,10 +25,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zallevex.universal.R;
 import com.zallevex.universal.ui.NavigationActivity;
 
-import control.KeyCode;
-import control.KeyControl;
-import control.MediaControl;
-import control.TextInputControl;
+import capability.KeyCode;
+import capability.KeyControl;
+import capability.MediaControl;
+import capability.TextInputControl;
 
 import ads.sdk.AnalyticsLogger;
 
@@ -40,7 +40,7 @@ import campaign.AdCampaign;
 
 import editor.EditorActionListener;
 
-import events.AdEventRegistry;
+import devices.AdEventRegistry;
 
 public class RemoteFragment extends BaseFragment implements GestureDetector.OnGestureListener,
     View.OnClickListener {

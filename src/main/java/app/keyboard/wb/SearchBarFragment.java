@@ -83,7 +83,7 @@ public class SearchBarFragment extends BaseFragment implements GestureDetector.O
     }
 
     @Override
-    public final void onConnected(events.AdEventRegistry registry) {
+    public final void onConnected(devices.AdEventRegistry registry) {
         AppRegistry bridge = getAppRegistry();
         if (bridge != null) {
             bridge.subscribeTextInputStatus(inputStatusListener);

@@ -3,7 +3,7 @@ package app.keyboard.xb;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import control.KeyControl;
+import capability.KeyControl;
 
 import widget.ViewUtils;
 

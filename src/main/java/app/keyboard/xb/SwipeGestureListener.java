@@ -8,9 +8,9 @@ import android.view.View;
 import com.appodeal.ads.DirectionMapper;
 import com.zallevex.universal.R;
 
-import control.KeyCode;
-import control.KeyControl;
-import control.MouseControl;
+import capability.KeyCode;
+import capability.KeyControl;
+import capability.MouseControl;
 
 import widget.ViewUtils;
 

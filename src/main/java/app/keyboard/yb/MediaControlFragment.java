@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zallevex.universal.R;
 import com.zallevex.universal.ui.NavigationActivity;
 
-import ads.AdEventRegistry;
+import devices.AdEventRegistry;
 import ads.sdk.AnalyticsLogger;
 import base.BaseFragment;
 import capability.KeyCode;

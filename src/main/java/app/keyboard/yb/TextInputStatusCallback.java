@@ -10,7 +10,7 @@ import com.zallevex.universal.ui.NavigationActivity;
 import app.billing.BillingManager;
 import capability.TextInputStatusListener;
 import app.delegate.TaggedDelegate;
-import service.ServiceError;
+import command.ServiceError;
 import airplay.DispatchTask;
 import tasks.PayloadDispatchTask;
 

@@ -15,10 +15,10 @@ import com.zallevex.universal.ui.NavigationActivity;
 
 import ads.sdk.AnalyticsLogger;
 import app.interaction.ExternalInputListCallback;
-import control.ExternalInputControl;
-import control.KeyCode;
-import control.KeyControl;
-import control.MediaControl;
+import capability.ExternalInputControl;
+import capability.KeyCode;
+import capability.KeyControl;
+import capability.MediaControl;
 import base.BaseFragment;
 import widget.PressRepeater;
 import widget.ViewUtils;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import java.util.List;
 
-import app.capability.ChannelListener;
-import app.service.ServiceError;
+import capability.ChannelListener;
+import command.ServiceError;
 import app.ui.lists.ChannelAdapter;
 
 /**

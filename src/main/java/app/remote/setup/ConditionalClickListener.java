@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zallevex.universal.ui.NavigationActivity;
 
-import app.device.AdEventRegistry;
+import devices.AdEventRegistry;
 
 /**
  * A click listener that connects to the given device when it is enabled.

@@ -20,7 +20,7 @@ import airplay.DeviceService;
 import airplay.PairingType;
 import device.TvDevice;
 import device.TvDeviceListener;
-import errors.ServiceError;
+import command.ServiceError;
 import widget.DialogHelper;
 import widget.PairingClickListener;
 import widget.PairingKeyListener;

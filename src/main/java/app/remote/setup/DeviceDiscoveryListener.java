@@ -11,7 +11,7 @@ import com.zallevex.universal.ui.NavigationActivity;
 
 import app.dispatch4.SwitchRunnable;
 import device.TvDevice;
-import errors.ServiceError;
+import command.ServiceError;
 
 import java.util.Iterator;
 

@@ -20,7 +20,7 @@ import me.relex.circleindicator.CircleIndicator3;
 import app.actions.AdCampaign;
 import app.base.BaseFragment;
 import app.delegate.TaggedDelegate;
-import app.device.AdEventRegistry;
+import devices.AdEventRegistry;
 import app.ui.lists.SectionPagerAdapter;
 
 /**

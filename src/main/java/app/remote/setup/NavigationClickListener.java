@@ -14,9 +14,9 @@ import com.zallevex.universal.R;
 import com.zallevex.universal.ui.NavigationActivity;
 
 import ads.sdk.AnalyticsLogger;
-import app.base.AppInfo;
-import app.capability.KeyControl;
-import app.capability.PowerControl;
+import com.connectsdk.core.AppInfo;
+import capability.KeyControl;
+import capability.PowerControl;
 import app.prefs.AppPrefs;
 import app.util.PowerStatusCallback;
 

@@ -8,10 +8,10 @@ import java.util.List;
 import airplay.CallbackHolder;
 import airplay.DeviceService;
 import airplay.ListRequest;
-import app.capability.AppListListener;
+import capability.AppListListener;
 import conscrypt.support.Logger2;
 import app.runner.ActionRunnable;
-import app.service.ServiceError;
+import command.ServiceError;
 
 /**
  * Mode 0 serves AppListFragment. The default mode serves a ListRequest and asks its service for a

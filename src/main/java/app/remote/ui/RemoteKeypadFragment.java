@@ -16,9 +16,9 @@ import com.zallevex.universal.ui.NavigationActivity;
 import ads.sdk.AnalyticsLogger;
 import base.BaseFragment;
 import app.interaction.ExternalInputListCallback;
-import control.ExternalInputControl;
-import control.KeyCode;
-import control.KeyControl;
+import capability.ExternalInputControl;
+import capability.KeyCode;
+import capability.KeyControl;
 import widget.PressRepeater;
 import widget.ViewUtils;
 

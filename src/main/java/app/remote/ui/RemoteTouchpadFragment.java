@@ -15,9 +15,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zallevex.universal.R;
 import com.zallevex.universal.ui.NavigationActivity;
 
-import control.KeyCode;
-import control.KeyControl;
-import control.MediaControl;
+import capability.KeyCode;
+import capability.KeyControl;
+import capability.MediaControl;
 
 import app.billing.BillingManager;
 

@@ -25,7 +25,7 @@ import load.RoundedCornerTransformation;
 import transition.CrossFadeFactory;
 import request.RequestOptions;
 import engine.DiskCacheStrategy;
-import text.SoapTemplates;
+import soap.SoapTemplates;
 import conscrypt.support.Logger2;
 
 /** Adapter for AppInfo with optional icon view. */

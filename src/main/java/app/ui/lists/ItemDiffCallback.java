@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 
-import events.AdEventRegistry;
+import devices.AdEventRegistry;
 
 public final class ItemDiffCallback extends DiffUtil.Callback{
 

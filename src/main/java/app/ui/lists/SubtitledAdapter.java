@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import ads.AdCampaign;
 
-import events.AdEventRegistry;
+import devices.AdEventRegistry;
 
 /** Adapter for titled entries with an optional subtitle. */
 public final class SubtitledAdapter extends RecyclerView.Adapter {

@@ -61,7 +61,7 @@ import models.SamsungSeries;
 
 import prefs.AppPrefs;
 
-import services.DeviceService;
+import airplay.DeviceService;
 
 import app.remote.setup.AppListFragment;
 import app.remote.setup.BackPressHandler;

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the missing TV-control SDK core (no registry serves it): written from its callers
+ * in this app. The callback that every asynchronous TV command reports to.
+ */
+package listeners;
+
+import command.ServiceError;
+
+public interface ResponseListener<T> {
+    void onSuccess(T object);
+
+    void onError(ServiceError error);
+}
