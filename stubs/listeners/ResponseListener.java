@@ -6,8 +6,9 @@ package listeners;
 
 import command.ServiceError;
 
-public interface ResponseListener<T> {
+public interface ResponseListener<T> extends ErrorListener {
     void onSuccess(T object);
 
+    @Override
     void onError(ServiceError error);
 }

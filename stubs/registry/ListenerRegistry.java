@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the missing TV-control SDK core (no registry serves it): written from its callers
+ * in this app. The one answer a service gives for a command or subscription it cannot do: the
+ * listener hears NotSupportedError on the main thread (a null listener hears nothing).
+ */
+package registry;
+
+import com.connectsdk.core.Util;
+
+import command.NotSupportedError;
+import listeners.ResponseListener;
+
+public final class ListenerRegistry {
+    private ListenerRegistry() {
+    }
+
+    public static void notSupported(ResponseListener<?> listener) {
+        Util.postError(listener, new NotSupportedError());
+    }
+}
