@@ -549,13 +549,13 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
 
     public ServiceSubscription<PlayStateListener> subscribePlayState(PlayStateListener listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.registerPlayState(listener);
+        ListenerRegistry.notSupported(listener);
         return null;
     }
 
     public void seek(long position, ResponseListener<Object> listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.rejectUnsupported(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public MediaControl getMediaControl() {
@@ -578,19 +578,19 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
     @Override
     public void stop(ResponseListener<Object> listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.rejectUnsupported(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     @Override
     public void rewind(ResponseListener<Object> listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.rejectUnsupported(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     @Override
     public void fastForward(ResponseListener<Object> listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.rejectUnsupported(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void previous(ResponseListener<Object> listener) {
@@ -605,7 +605,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
     @Override
     public void info(ResponseListener<Object> listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.rejectUnsupported(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public CapabilityLevel getMediaControlCapabilityLevel() {
@@ -615,37 +615,37 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
     @Override
     public void instantReplay(ResponseListener<Object> listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.rejectUnsupported(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void addPlayStateListener(PlayStateListener listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.registerPlayState(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void addPositionListener(PositionListener listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.registerPosition(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void addDurationListener(DurationListener listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.registerDuration(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void removePlayStateListener(PlayStateListener listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.registerPlayState(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void removePositionListener(PositionListener listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.registerPosition(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void removeDurationListener(DurationListener listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.registerDuration(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public KeyControl getKeyControl() {
@@ -827,7 +827,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
         // is not passed on.
         if (appId == null || appId.isEmpty()) {
             int errorCode = ServiceError.code;
-            ListenerRegistry.rejectLaunch(listener);
+            ListenerRegistry.notSupported(listener);
             return;
         }
         HashMap<String, Object> data = new HashMap<String, Object>();
@@ -844,10 +844,10 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
     public void launchAppWithInfo(AppInfo appInfo, Object params, LaunchListener listener) {
         if (appInfo == null) {
             int errorCode = ServiceError.code;
-            ListenerRegistry.rejectLaunch(listener);
+            ListenerRegistry.notSupported(listener);
         } else if (appInfo.getId() == null || appInfo.getId().isEmpty()) {
             int errorCode = ServiceError.code;
-            ListenerRegistry.rejectLaunch(listener);
+            ListenerRegistry.notSupported(listener);
         } else {
             HashMap<String, Object> data = new HashMap<String, Object>();
             data.put("_bundleID", appInfo.getId());
@@ -859,7 +859,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
         // Only null is rejected here. An empty string is sent as _urlS to _launchApp.
         if (appId == null) {
             int errorCode = ServiceError.code;
-            ListenerRegistry.rejectLaunch(listener);
+            ListenerRegistry.notSupported(listener);
             return;
         }
         HashMap<String, Object> data = new HashMap<String, Object>();
@@ -916,7 +916,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
     @Override
     public void closeApp(AppSession appSession, ResponseListener<Object> listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.rejectUnsupported(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void getAppState(AppSession appSession, AppStateListener listener) {
@@ -952,7 +952,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
 
     public void setVolume(float volume, ResponseListener<Object> listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.rejectUnsupported(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     @Override
@@ -992,7 +992,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
     @Override
     public void volumeMute(ResponseListener<Object> listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.rejectUnsupported(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public VolumeControl getVolumeControl() {
@@ -1020,7 +1020,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
     @Override
     public void powerStatus(ResponseListener<Object> listener) {
         int errorCode = ServiceError.code;
-        ListenerRegistry.rejectUnsupported(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public CapabilityLevel getPowerControlCapabilityLevel() {

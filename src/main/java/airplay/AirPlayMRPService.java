@@ -924,7 +924,7 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
     }
 
     public void removePositionListener(PositionListener listener) {
-        int errorCode = ServiceError.CODE;
+        int errorCode = ServiceError.code;
         UnsupportedCalls.onPositionListenerRemoved(listener);
     }
 
@@ -936,33 +936,33 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
     }
 
     public void removeDurationListener(DurationListener listener) {
-        int errorCode = ServiceError.CODE;
+        int errorCode = ServiceError.code;
         UnsupportedCalls.onDurationListenerRemoved(listener);
     }
 
     public void displayImage(MediaInfo mediaInfo, final DisplayImageListener listener) {
-        int errorCode = ServiceError.CODE;
+        int errorCode = ServiceError.code;
         Util.postError(listener, new NoResultException());
     }
 
     public void displayImage(String url, String mimeType, String title, String description, String iconSrc, final DisplayImageListener listener) {
-        int errorCode = ServiceError.CODE;
+        int errorCode = ServiceError.code;
         Util.postError(listener, new NoResultException());
     }
 
     public void playMedia(MediaInfo mediaInfo, boolean shouldLoop, final DisplayImageListener listener) {
-        int errorCode = ServiceError.CODE;
+        int errorCode = ServiceError.code;
         Util.postError(listener, new NoResultException());
     }
 
     public void playMedia(String url, String mimeType, String title, String description, String iconSrc, boolean shouldLoop, final DisplayImageListener listener) {
-        int errorCode = ServiceError.CODE;
+        int errorCode = ServiceError.code;
         Util.postError(listener, new NoResultException());
     }
 
     @Override
     public void closeMedia(AppSession launchSession, ResponseListener<Object> listener) {
-        int errorCode = ServiceError.CODE;
+        int errorCode = ServiceError.code;
         UnsupportedCalls.postUnsupported(listener);
     }
 
@@ -1384,13 +1384,13 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
 
     @Override
     public void info(ResponseListener listener) {
-        int errorCode = ServiceError.CODE;
+        int errorCode = ServiceError.code;
         UnsupportedCalls.postUnsupported(listener);
     }
 
     @Override
     public void powerStatus(ResponseListener listener) {
-        int errorCode = ServiceError.CODE;
+        int errorCode = ServiceError.code;
         UnsupportedCalls.postUnsupported(listener);
     }
 

@@ -51,7 +51,7 @@ public final class ChannelCallback implements ResponseListener {
         AppSession appSession = AppSession.forAppId(appId);
         appSession.service = this.client;
         appSession.sessionId = jsonData.optString("sessionId");
-        appSession.sessionType = 4;
+        appSession.type = 4;
         Util.postSuccess(null, new i_2(0));
         break;
 

@@ -350,7 +350,7 @@ public final class DispatchTask2 implements Runnable {
                     sk.i_2 call = null;
                     try {
                         JSONObject requestBody = (JSONObject) commandRequest.payload;
-                        String url = commandRequest.url;
+                        String url = commandRequest.target;
                         HashMap<String, String> headers = commandRequest.getHeaders();
                         ok.c0_2 okRequestBuilder = new ok.c0_2();
                         okRequestBuilder.g(url);
@@ -364,7 +364,7 @@ public final class DispatchTask2 implements Runnable {
                         }
                         Pattern pattern = ok.y_2.c;
                         ok.h0 okRequestBody = ok.h0.create(requestBodyBytes, il.b.q("application/json; charset=utf-8"));
-                        String method = commandRequest.method.toUpperCase();
+                        String method = commandRequest.httpMethod.toUpperCase();
                         int i = -1;
                         switch (method.hashCode()) {
                             case 70454:
@@ -393,7 +393,7 @@ public final class DispatchTask2 implements Runnable {
                         service2.getCalls().add(call);
                         ok.j0 response = call.f();
                         if (response.h()) {
-                            ResponseListener responseListener = commandRequest.listener;
+                            ResponseListener responseListener = commandRequest.responseListener;
                             ok.n0_2 responseBody = response.g;
                             String string = responseBody != null ? responseBody.string() : null;
                             Util.postSuccess(responseListener, string);
@@ -404,11 +404,11 @@ public final class DispatchTask2 implements Runnable {
                             } else if (commandRequest.retriesLeft > 0) {
                                 commandRequest.retry();
                             } else {
-                                Util.postError(commandRequest.listener, ServiceError.fromStatusCode(statusCode));
+                                Util.postError(commandRequest.responseListener, ServiceError.fromStatusCode(statusCode));
                             }
                         }
                     } catch (Exception e) {
-                        Util.postError(commandRequest.listener, new ServiceError(0, null, e.getMessage()));
+                        Util.postError(commandRequest.responseListener, new ServiceError(0, null, e.getMessage()));
                     } finally {
                         service2.getCalls().remove(call);
                     }
@@ -467,7 +467,7 @@ public final class DispatchTask2 implements Runnable {
                     CommandRequest commandRequest2 = (CommandRequest) payload;
                     try {
                         String requestBody = (String) commandRequest2.payload;
-                        URL url2 = new URL(commandRequest2.url);
+                        URL url2 = new URL(commandRequest2.target);
                         if (url2.getProtocol().equalsIgnoreCase("https")) {
                             TrustManager[] trustManagerArr = {new DeviceTrustManager(1)};
                             SSLContext sslContext = null;
@@ -490,7 +490,7 @@ public final class DispatchTask2 implements Runnable {
                                     connection.setRequestProperty(key2, value2);
                                 }
                             }
-                            connection.setRequestMethod(commandRequest2.method);
+                            connection.setRequestMethod(commandRequest2.httpMethod);
                             if (requestBody != null) {
                                 OutputStream os = connection.getOutputStream();
                                 byte[] bytes = requestBody.getBytes(StandardCharsets.UTF_8);
@@ -508,37 +508,37 @@ public final class DispatchTask2 implements Runnable {
                                     response2.append(responseLine.trim());
                                 }
                                 JSONObject result = new JSONObject(response2.toString());
-                                Util.postSuccess(commandRequest2.listener, result);
+                                Util.postSuccess(commandRequest2.responseListener, result);
                             } else {
-                                Util.postError(commandRequest2.listener, ServiceError.fromStatusCode(responseCode));
+                                Util.postError(commandRequest2.responseListener, ServiceError.fromStatusCode(responseCode));
                             }
                             connection.disconnect();
                             return;
                         }
-                        URI uri = URI.create(commandRequest2.url);
+                        URI uri = URI.create(commandRequest2.target);
                         HttpConnection httpConn = new HttpConnection(uri, false);
-                        boolean b = commandRequest2.method.equalsIgnoreCase("POST");
-                        HttpURLConnection urlConnection = httpConn.connection;
+                        boolean b = commandRequest2.httpMethod.equalsIgnoreCase("POST");
+                        HttpURLConnection urlConnection = httpConn.urlConnection;
                         if (b) {
                             urlConnection.setRequestMethod("POST");
                             if (requestBody != null) {
                                 httpConn.setPayload(requestBody);
                             }
-                        } else if (commandRequest2.method.equalsIgnoreCase("GET")) {
+                        } else if (commandRequest2.httpMethod.equalsIgnoreCase("GET")) {
                             urlConnection.setRequestMethod("GET");
                         }
                         httpConn.execute();
                         int httpResponseCode = httpConn.responseCode;
                         if (httpResponseCode == 200 || httpResponseCode == 201) {
-                            String responseString = httpConn.responseString;
-                            Util.postSuccess(commandRequest2.listener, responseString);
+                            String responseString = httpConn.response;
+                            Util.postSuccess(commandRequest2.responseListener, responseString);
                             return;
                         } else {
-                            Util.postError(commandRequest2.listener, ServiceError.fromStatusCode(httpResponseCode));
+                            Util.postError(commandRequest2.responseListener, ServiceError.fromStatusCode(httpResponseCode));
                             return;
                         }
                     } catch (Exception e3) {
-                        Util.postError(commandRequest2.listener, new ServiceError(0, null, e3.getMessage()));
+                        Util.postError(commandRequest2.responseListener, new ServiceError(0, null, e3.getMessage()));
                         return;
                     }
                 }

@@ -430,16 +430,16 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
     val powerControlCapabilityLevel: CapabilityLevel
         get() = CapabilityLevel.HIGH
 
-    override fun powerOff(responseListener: ResponseListener?) {
+    override fun powerOff(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.POWER, responseListener)
     }
 
-    override fun powerOn(responseListener: ResponseListener?) {
+    override fun powerOn(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.POWER_ON, responseListener)
     }
 
-    override fun powerStatus(responseListener: ResponseListener?) {
-        ListenerRegistry.notifyUnsupported(responseListener)
+    override fun powerStatus(responseListener: ResponseListener<Any>?) {
+        ListenerRegistry.notSupported(responseListener)
     }
 
     val mediaControl: MediaControl
@@ -447,65 +447,65 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
     val mediaControlCapabilityLevel: CapabilityLevel
         get() = CapabilityLevel.HIGH
 
-    override fun channelDown(responseListener: ResponseListener?) {
-        ListenerRegistry.notifyUnsupported(responseListener)
+    override fun channelDown(responseListener: ResponseListener<Any>?) {
+        ListenerRegistry.notSupported(responseListener)
     }
 
-    override fun channelUp(responseListener: ResponseListener?) {
-        ListenerRegistry.notifyUnsupported(responseListener)
+    override fun channelUp(responseListener: ResponseListener<Any>?) {
+        ListenerRegistry.notSupported(responseListener)
     }
 
-    override fun play(responseListener: ResponseListener?) {
+    override fun play(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.PLAY, responseListener)
     }
 
-    override fun pause(responseListener: ResponseListener?) {
+    override fun pause(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.PAUSE, responseListener)
     }
 
-    fun previous(responseListener: ResponseListener?) {
-        ListenerRegistry.notifyUnsupported(responseListener)
+    fun previous(responseListener: ResponseListener<Any>?) {
+        ListenerRegistry.notSupported(responseListener)
     }
 
-    override fun next(responseListener: ResponseListener?) {
-        ListenerRegistry.notifyUnsupported(responseListener)
+    override fun next(responseListener: ResponseListener<Any>?) {
+        ListenerRegistry.notSupported(responseListener)
     }
 
-    override fun fastForward(responseListener: ResponseListener?) {
+    override fun fastForward(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.FAST_FORWARD, responseListener)
     }
 
-    fun seek(j: Long, durationListener: ResponseListener?) {
-        ListenerRegistry.notifyUnsupported(durationListener)
+    fun seek(j: Long, durationListener: ResponseListener<Any>?) {
+        ListenerRegistry.notSupported(durationListener)
     }
 
-    fun subscribePlayState(mediaControlLogCallback: PlayStateListener?): ServiceSubscription? {
-        ListenerRegistry.notifyPlayStateUnsupported(mediaControlLogCallback)
+    fun subscribePlayState(mediaControlLogCallback: PlayStateListener?): ServiceSubscription<Any>? {
+        ListenerRegistry.notSupported(mediaControlLogCallback)
         return null
     }
 
     fun addDurationListener(durationListener: DurationListener?) {
-        ListenerRegistry.notifyDurationUnsupported(durationListener)
+        ListenerRegistry.notSupported(durationListener)
     }
 
     fun removeDurationListener(durationListener: DurationListener?) {
-        ListenerRegistry.notifyDurationUnsupported(durationListener)
+        ListenerRegistry.notSupported(durationListener)
     }
 
     fun addPositionListener(durationListener: PositionListener?) {
-        ListenerRegistry.notifyPositionUnsupported(durationListener)
+        ListenerRegistry.notSupported(durationListener)
     }
 
     fun removePositionListener(durationListener: PositionListener?) {
-        ListenerRegistry.notifyPositionUnsupported(durationListener)
+        ListenerRegistry.notSupported(durationListener)
     }
 
     fun addPlayStateListener(playStateListener: PlayStateListener?) {
-        ListenerRegistry.notifyPlayStateUnsupported(playStateListener)
+        ListenerRegistry.notSupported(playStateListener)
     }
 
     fun removePlayStateListener(playStateListener: PlayStateListener?) {
-        ListenerRegistry.notifyPlayStateUnsupported(playStateListener)
+        ListenerRegistry.notSupported(playStateListener)
     }
 
     val textInputControl: TextInputControl
@@ -537,13 +537,13 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
         sendKeyCode(KeyCode.BACKSPACE, null)
     }
 
-    override fun subscribeTextInputStatus(textInputStatusListener: TextInputStatusListener?): ServiceSubscription? {
+    override fun subscribeTextInputStatus(textInputStatusListener: TextInputStatusListener?): ServiceSubscription<Any>? {
         val sb = StringBuilder()
         sb.append(getBaseUrl())
         sb.append("/keyboard")
         CommandRequest(this, sb.toString(), null, TextInputStatusCallbackHandle(textInputStatusListener)).apply {
             headers = getAuthHeaders()
-            method = "GET"
+            httpMethod = "GET"
             send()
         }
         return null
@@ -554,9 +554,9 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
     val voicesControlCapabilityLevel: CapabilityLevel
         get() = CapabilityLevel.HIGH
 
-    fun sendVoice(bArr: ByteArray?, responseListener: ResponseListener?) {
+    fun sendVoice(bArr: ByteArray?, responseListener: ResponseListener<Any>?) {
         if (bArr == null) {
-            ListenerRegistry.notifyUnsupported(responseListener)
+            ListenerRegistry.notSupported(responseListener)
             return
         }
         val voiceWebSocket = getVoiceWebSocket()
@@ -568,14 +568,14 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
         Util.postSuccess(responseListener, null)
     }
 
-    fun startVoice(responseListener: ResponseListener?) {
+    fun startVoice(responseListener: ResponseListener<Any>?) {
         CommandRequest(this, getVoiceCommandUrl("start"), null, responseListener).apply {
             headers = getAuthHeaders()
             send()
         }
     }
 
-    fun stopVoice(responseListener: ResponseListener?) {
+    fun stopVoice(responseListener: ResponseListener<Any>?) {
         CommandRequest(this, getVoiceCommandUrl("stop"), null, responseListener).apply {
             headers = getAuthHeaders()
             send()
@@ -595,32 +595,32 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
     val volumeControlCapabilityLevel: CapabilityLevel
         get() = CapabilityLevel.HIGH
 
-    override fun volumeUp(responseListener: ResponseListener?) {
+    override fun volumeUp(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.VOLUME_UP, responseListener)
     }
 
-    override fun volumeDown(responseListener: ResponseListener?) {
+    override fun volumeDown(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.VOLUME_DOWN, responseListener)
     }
 
-    fun setVolume(f: Float, responseListener: ResponseListener?) {
-        ListenerRegistry.notifyUnsupported(responseListener)
+    fun setVolume(f: Float, responseListener: ResponseListener<Any>?) {
+        ListenerRegistry.notSupported(responseListener)
     }
 
-    fun setMute(z: Boolean, responseListener: ResponseListener?) {
+    fun setMute(z: Boolean, responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.MUTE, responseListener)
     }
 
-    override fun volumeMute(responseListener: ResponseListener?) {
+    override fun volumeMute(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.MUTE, responseListener)
     }
 
-    fun subscribeMute(subscriptionListener: MuteListener?): ServiceSubscription? {
+    fun subscribeMute(subscriptionListener: MuteListener?): ServiceSubscription<Any>? {
         Util.postError(subscriptionListener, NotSupportedError())
         return null
     }
 
-    fun subscribeVolume(subscriptionListener: VolumeListener?): ServiceSubscription? {
+    fun subscribeVolume(subscriptionListener: VolumeListener?): ServiceSubscription<Any>? {
         Util.postError(subscriptionListener, NotSupportedError())
         return null
     }
@@ -630,48 +630,48 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
     val keyControlCapabilityLevel: CapabilityLevel
         get() = CapabilityLevel.HIGH
 
-    override fun sendKeyCode(keyCode: KeyCode?, responseListener: ResponseListener?) {
+    override fun sendKeyCode(keyCode: KeyCode?, responseListener: ResponseListener<Any>?) {
         sendKeyEvent(keyCode, null)
     }
 
-    fun sendPressKeyCode(keyCode: KeyCode?, responseListener: ResponseListener?) {
+    fun sendPressKeyCode(keyCode: KeyCode?, responseListener: ResponseListener<Any>?) {
         sendKeyEvent(keyCode, "keyDown")
     }
 
-    fun sendReleaseKeyCode(keyCode: KeyCode?, responseListener: ResponseListener?) {
+    fun sendReleaseKeyCode(keyCode: KeyCode?, responseListener: ResponseListener<Any>?) {
         sendKeyEvent(keyCode, "keyUp")
     }
 
-    override fun up(responseListener: ResponseListener?) {
+    override fun up(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.KEY_UP, responseListener)
     }
 
-    override fun down(responseListener: ResponseListener?) {
+    override fun down(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.KEY_DOWN, responseListener)
     }
 
-    override fun left(responseListener: ResponseListener?) {
+    override fun left(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.KEY_LEFT, responseListener)
     }
 
-    override fun right(responseListener: ResponseListener?) {
+    override fun right(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.KEY_RIGHT, responseListener)
     }
 
-    override fun ok(responseListener: ResponseListener?) {
+    override fun ok(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.ENTER, responseListener)
     }
 
-    override fun back(responseListener: ResponseListener?) {
+    override fun back(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.BACK, responseListener)
     }
 
-    override fun home(responseListener: ResponseListener?) {
+    override fun home(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.HOME, responseListener)
     }
 
-    override fun closeApp(launchSession: AppSession?, responseListener: ResponseListener?) {
-        ListenerRegistry.notifyUnsupported(responseListener)
+    override fun closeApp(launchSession: AppSession?, responseListener: ResponseListener<Any>?) {
+        ListenerRegistry.notSupported(responseListener)
     }
 
     override fun sendPairingKey(str: String?) {
@@ -739,19 +739,19 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
     fun subscribeAppState(
         session: AppSession?,
         subscriptionListener: AppStateListener?
-    ): ServiceSubscription? {
+    ): ServiceSubscription<Any>? {
         Util.postError(subscriptionListener, NotSupportedError())
         return null
     }
 
-    fun subscribeRunningApp(subscriptionListener: RunningAppListener?): ServiceSubscription? {
+    fun subscribeRunningApp(subscriptionListener: RunningAppListener?): ServiceSubscription<Any>? {
         Util.postError(subscriptionListener, NotSupportedError())
         return null
     }
 
     override fun launchApp(str: String?, appInfoListener: LaunchListener?) {
         if (str.isNullOrEmpty()) {
-            ListenerRegistry.notifyLaunchUnsupported(appInfoListener)
+            ListenerRegistry.notSupported(appInfoListener)
         } else {
             val sb = StringBuilder()
             sb.append(getBaseUrl())
@@ -770,7 +770,7 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
 
     override fun launchAppWithInfo(appInfo: AppInfo?, o: Any?, appInfoListener: LaunchListener?) {
         if (appInfo == null) {
-            ListenerRegistry.notifyLaunchUnsupported(appInfoListener)
+            ListenerRegistry.notSupported(appInfoListener)
             return
         }
         launchApp(appInfo.id, appInfoListener)
@@ -782,24 +782,24 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
         sb.append("/apps")
         CommandRequest(this, sb.toString(), null, ResultHandler(appListListener, 1)).apply {
             headers = getAuthHeaders()
-            method = "GET"
+            httpMethod = "GET"
             send()
         }
     }
 
-    override fun stop(responseListener: ResponseListener?) {
+    override fun stop(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.STOP, responseListener)
     }
 
-    override fun rewind(responseListener: ResponseListener?) {
+    override fun rewind(responseListener: ResponseListener<Any>?) {
         sendKeyCode(KeyCode.REWIND, responseListener)
     }
 
-    override fun info(unused2: ResponseListener?) {
-        ListenerRegistry.notifyUnsupported(unused2)
+    override fun info(unused2: ResponseListener<Any>?) {
+        ListenerRegistry.notSupported(unused2)
     }
 
-    override fun instantReplay(unused2: ResponseListener?) {
-        ListenerRegistry.notifyUnsupported(unused2)
+    override fun instantReplay(unused2: ResponseListener<Any>?) {
+        ListenerRegistry.notSupported(unused2)
     }
 }

@@ -103,15 +103,15 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
     }
 
     public void addDurationListener(DurationListener listener) {
-        ListenerRegistry.updateDurationListener(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void addPlayStateListener(PlayStateListener listener) {
-        ListenerRegistry.updatePlayStateListener(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void addPositionListener(PositionListener listener) {
-        ListenerRegistry.updatePositionListener(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
 
     @Override
     public void closeApp(AppSession appSession, ResponseListener responseListener) {
-        ListenerRegistry.notifyError(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     @Override
@@ -287,7 +287,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
 
     @Override
     public void instantReplay(ResponseListener responseListener) {
-        ListenerRegistry.notifyError(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     @Override
@@ -312,13 +312,13 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
         if (tvOSAppInfo.isPresent()) {
             launchAppWithInfo(tvOSAppInfo.get(), launchListener);
         } else {
-            ListenerRegistry.notifyLaunchError(launchListener);
+            ListenerRegistry.notSupported(launchListener);
         }
     }
 
     @Override
     public void launchAppStore(String str, LaunchListener launchListener) {
-        ListenerRegistry.notifyLaunchError(launchListener);
+        ListenerRegistry.notSupported(launchListener);
     }
 
     @Override
@@ -329,7 +329,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
     @Override
     public void launchAppWithInfo(AppInfo appInfo, Object obj, LaunchListener launchListener) {
         if (appInfo == null) {
-            ListenerRegistry.notifyLaunchError(launchListener);
+            ListenerRegistry.notSupported(launchListener);
         } else {
             launchBrowser(appInfo.getMetaData(), launchListener);
         }
@@ -352,7 +352,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
     }
 
     public void launchHulu(String str, LaunchListener launchListener) {
-        ListenerRegistry.notifyLaunchError(launchListener);
+        ListenerRegistry.notSupported(launchListener);
 
     }
 
@@ -472,7 +472,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
 
     @Override
     public void powerStatus(ResponseListener responseListener) {
-        ListenerRegistry.notifyError(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     @Override
@@ -542,15 +542,15 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
     }
 
     public void removeDurationListener(DurationListener listener) {
-        ListenerRegistry.updateDurationListener(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void removePlayStateListener(PlayStateListener listener) {
-        ListenerRegistry.updatePlayStateListener(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void removePositionListener(PositionListener listener) {
-        ListenerRegistry.updatePositionListener(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     @Override
@@ -570,7 +570,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
     }
 
     public void seek(long j10, ResponseListener responseListener) {
-        ListenerRegistry.notifyError(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     @Override
@@ -703,7 +703,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
     }
 
     public void setVolume(float f10, ResponseListener responseListener) {
-        ListenerRegistry.notifyError(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     /**
@@ -752,7 +752,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
     }
 
     public ServiceSubscription subscribePlayState(PlayStateListener listener) {
-        ListenerRegistry.updatePlayStateListener(listener);
+        ListenerRegistry.notSupported(listener);
         return null;
 
     }

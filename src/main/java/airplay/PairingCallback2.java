@@ -100,7 +100,7 @@ public final class PairingCallback2 implements ResultCallback {
          result = (Void)result;
          service = (VidaaService)this.target;
          Dispatcher client = service.client;
-         String[] topics = new String[]{ListenerRegistry.buildUrl(service, new StringBuilder(), "/ui_service/data/authentication"), ListenerRegistry.buildUrl(service, new StringBuilder(), "/ui_service/data/authenticationcode"), "/remoteapp/mobile/broadcast/ui_service/data/hotelmodechange", ListenerRegistry.buildUrl(service, new StringBuilder(), "/platform_service/data/tokenissuance"), service.uiServicePrefix() + "/actions/vidaa_app_connect", ListenerRegistry.buildUrl(service, new StringBuilder(), "/ui_service/data/authenticationcodeclose")};
+         String[] topics = new String[]{ListenerRegistry.buildTopic(service, new StringBuilder(), "/ui_service/data/authentication"), ListenerRegistry.buildTopic(service, new StringBuilder(), "/ui_service/data/authenticationcode"), "/remoteapp/mobile/broadcast/ui_service/data/hotelmodechange", ListenerRegistry.buildTopic(service, new StringBuilder(), "/platform_service/data/tokenissuance"), service.uiServicePrefix() + "/actions/vidaa_app_connect", ListenerRegistry.buildTopic(service, new StringBuilder(), "/ui_service/data/authenticationcodeclose")};
          // The six authentication and connect topics are dropped before the connect announcement
          // is sent.
          service.unsubscribeTopics(client, topics);

@@ -174,27 +174,27 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
     }
 
     public void addDurationListener(capability.DurationListener listener) {
-        ListenerRegistry.notifyDurationListener(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void removeDurationListener(capability.DurationListener listener) {
-        ListenerRegistry.notifyDurationListener(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void addPlayStateListener(capability.PlayStateListener listener) {
-        ListenerRegistry.notifyPlayStateListener(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void removePlayStateListener(capability.PlayStateListener listener) {
-        ListenerRegistry.notifyPlayStateListener(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void addPositionListener(capability.PositionListener listener) {
-        ListenerRegistry.notifyPositionListener(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void removePositionListener(capability.PositionListener listener) {
-        ListenerRegistry.notifyPositionListener(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     // endregion
@@ -211,12 +211,12 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
      */
     @Override
     public void powerOn(listeners.ResponseListener responseListener) {
-        ListenerRegistry.notifyResponseListener(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     @Override
     public void powerStatus(listeners.ResponseListener responseListener) {
-        ListenerRegistry.notifyResponseListener(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     /**
@@ -237,10 +237,10 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
         CommandRequest cmd = new CommandRequest(this, uri, body, new ResultHandler(listener, 2));
         // Under SOAP 1.1 the SOAPACTION value keeps its inner quotes and must name the same action
         // as the body element.
-        cmd.c("SOAPACTION", "\"urn:panasonic-com:service:p00NetworkControl:1#X_GetAppList\"");
-        cmd.c("Content-Type", "text/xml; charset=\"utf-8\"");
-        cmd.b = "POST";
-        cmd.b();
+        cmd.setHeader("SOAPACTION", "\"urn:panasonic-com:service:p00NetworkControl:1#X_GetAppList\"");
+        cmd.setHeader("Content-Type", "text/xml; charset=\"utf-8\"");
+        cmd.httpMethod = "POST";
+        cmd.send();
     }
 
     /**
@@ -257,7 +257,7 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
 
     @Override
     public void closeApp(AppSession launchSession, listeners.ResponseListener responseListener) {
-        ListenerRegistry.notifyResponseListener(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     // region KeyControl methods
@@ -477,10 +477,10 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
 
         String uri = "http://" + getServiceDescription().getIpAddress() + ":55000/nrc/control_0";
         CommandRequest cmd = new CommandRequest(this, uri, body, responseListener);
-        cmd.c("SOAPACTION", "\"urn:panasonic-com:service:p00NetworkControl:1#X_SendKey\"");
-        cmd.c("Content-Type", "text/xml; charset=\"utf-8\"");
-        cmd.b = "POST";
-        cmd.b();
+        cmd.setHeader("SOAPACTION", "\"urn:panasonic-com:service:p00NetworkControl:1#X_SendKey\"");
+        cmd.setHeader("Content-Type", "text/xml; charset=\"utf-8\"");
+        cmd.httpMethod = "POST";
+        cmd.send();
     }
 
     /**
@@ -488,11 +488,11 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
      * registry.
      */
     public void sendPressKeyCode(capability.KeyCode keyCode, listeners.ResponseListener responseListener) {
-        ListenerRegistry.notifyResponseListener(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     public void sendReleaseKeyCode(capability.KeyCode keyCode, listeners.ResponseListener responseListener) {
-        ListenerRegistry.notifyResponseListener(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     // endregion
@@ -523,7 +523,7 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
      * The position is ignored and nothing is sent.
      */
     public void seek(long l, listeners.ResponseListener responseListener) {
-        ListenerRegistry.notifyResponseListener(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     @Override
@@ -542,7 +542,7 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
 
     @Override
     public void instantReplay(listeners.ResponseListener responseListener) {
-        ListenerRegistry.notifyResponseListener(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     // endregion
@@ -571,12 +571,12 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
             // The request is built with a null listener, so the launch listener is not told the
             // outcome once a launch is sent.
             CommandRequest cmd = new CommandRequest(this, uri, body, null);
-            cmd.c("SOAPACTION", "\"urn:panasonic-com:service:p00NetworkControl:1#X_LaunchApp\"");
-            cmd.c("Content-Type", "text/xml; charset=\"utf-8\"");
-            cmd.b = "POST";
-            cmd.b();
+            cmd.setHeader("SOAPACTION", "\"urn:panasonic-com:service:p00NetworkControl:1#X_LaunchApp\"");
+            cmd.setHeader("Content-Type", "text/xml; charset=\"utf-8\"");
+            cmd.httpMethod = "POST";
+            cmd.send();
         } else {
-            ListenerRegistry.notifyLaunchListener(listener);
+            ListenerRegistry.notSupported(listener);
         }
     }
 
@@ -593,7 +593,7 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
         // A null AppInfo or a null id goes to the launch listener. An empty id is caught later, in
         // launchApp.
         if (appInfo == null || appInfo.getId() == null) {
-            ListenerRegistry.notifyLaunchListener(listener);
+            ListenerRegistry.notSupported(listener);
             return;
         }
 
@@ -622,7 +622,7 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
      * Hulu and app-store launches send nothing to the TV.
      */
     public void launchHulu(String params, capability.LaunchListener listener) {
-        ListenerRegistry.notifyLaunchListener(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     public void launchAmazonPrime(String params, capability.LaunchListener listener) {
@@ -635,7 +635,7 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
 
     @Override
     public void launchAppStore(String appId, capability.LaunchListener listener) {
-        ListenerRegistry.notifyLaunchListener(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     // endregion

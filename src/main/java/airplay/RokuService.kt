@@ -78,15 +78,15 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     var requestId = 0
 
     fun addDurationListener(durationListener: DurationListener) {
-        ListenerRegistry.trackDuration(durationListener)
+        ListenerRegistry.notSupported(durationListener)
     }
 
     fun addPlayStateListener(playStateListener: PlayStateListener) {
-        ListenerRegistry.trackPlayState(playStateListener)
+        ListenerRegistry.notSupported(playStateListener)
     }
 
     fun addPositionListener(positionListener: PositionListener) {
-        ListenerRegistry.trackPosition(positionListener)
+        ListenerRegistry.notSupported(positionListener)
     }
 
     /**
@@ -642,7 +642,7 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     }
 
     fun launchBrowser(url: String?, listener: LaunchListener?) {
-        ListenerRegistry.notSupportedLaunch(listener)
+        ListenerRegistry.notSupported(listener)
     }
 
     fun launchHulu(contentId: String?, listener: LaunchListener?) {
@@ -650,7 +650,7 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     }
 
     fun launchInputPicker(listener: LaunchListener?) {
-        ListenerRegistry.notSupportedLaunch(listener)
+        ListenerRegistry.notSupported(listener)
     }
 
     override fun launchNetflix(contentId: String?, listener: LaunchListener?) {
@@ -719,15 +719,15 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     }
 
     fun removeDurationListener(durationListener: DurationListener?) {
-        ListenerRegistry.trackDuration(durationListener)
+        ListenerRegistry.notSupported(durationListener)
     }
 
     fun removePlayStateListener(playStateListener: PlayStateListener?) {
-        ListenerRegistry.trackPlayState(playStateListener)
+        ListenerRegistry.notSupported(playStateListener)
     }
 
     fun removePositionListener(positionListener: PositionListener?) {
-        ListenerRegistry.trackPosition(positionListener)
+        ListenerRegistry.notSupported(positionListener)
     }
 
     override fun rewind(listener: ResponseListener<Any>?) {
@@ -916,7 +916,7 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     }
 
     fun subscribePlayState(listener: PlayStateListener?): ServiceSubscription<Any>? {
-        ListenerRegistry.trackPlayState(listener)
+        ListenerRegistry.notSupported(listener)
         return null
     }
 

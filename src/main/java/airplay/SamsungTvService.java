@@ -89,19 +89,19 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     public final void stopPinPage() {
         CommandRequest commandRequest = new CommandRequest(this, "http://" + getServiceDescription().getIpAddress() + ":8080/ws/apps/CloudPINPage/run", null, (ResponseListener) null);
         commandRequest.httpMethod = "DELETE";
-        commandRequest.execute();
+        commandRequest.send();
     }
 
     public void addDurationListener(DurationListener durationListener) {
-        ListenerRegistry.registerDuration(durationListener);
+        ListenerRegistry.notSupported(durationListener);
     }
 
     public void addPlayStateListener(PlayStateListener playStateListener) {
-        ListenerRegistry.registerPlayState(playStateListener);
+        ListenerRegistry.notSupported(playStateListener);
     }
 
     public void addPositionListener(PositionListener positionListener) {
-        ListenerRegistry.registerPosition(positionListener);
+        ListenerRegistry.notSupported(positionListener);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
         this.pairingState = 3;
         CommandRequest commandRequest = new CommandRequest(this, buildPairingUrl("0"), null, new ResponseCallback(this, 5));
         commandRequest.httpMethod = "GET";
-        commandRequest.execute();
+        commandRequest.send();
     }
 
     @Override
@@ -398,7 +398,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
 
     public void launchAmazonPrime(String str, LaunchListener launchListener) {
         if (!SamsungSeries.isLaunchSupported(SamsungSeries.fromModelName(this.serviceDescription.getModelName()))) {
-            ListenerRegistry.registerLaunch(launchListener);
+            ListenerRegistry.notSupported(launchListener);
         } else {
             launchAppWithInfo(new AppInfo("amazon"), launchListener);
         }
@@ -412,7 +412,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     @Override
     public void launchAppStore(String str, LaunchListener launchListener) {
         if (!SamsungSeries.isLaunchSupported(SamsungSeries.fromModelName(this.serviceDescription.getModelName()))) {
-            ListenerRegistry.registerLaunch(launchListener);
+            ListenerRegistry.notSupported(launchListener);
         } else {
             launchAppWithInfo(new AppInfo("3201710015037", "Samsung Galaxy Store"), launchListener);
         }
@@ -429,7 +429,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
 
     public void launchHulu(String str, LaunchListener launchListener) {
         if (!SamsungSeries.isLaunchSupported(SamsungSeries.fromModelName(this.serviceDescription.getModelName()))) {
-            ListenerRegistry.registerLaunch(launchListener);
+            ListenerRegistry.notSupported(launchListener);
         } else {
             launchAppWithInfo(new AppInfo("3201601007625", "Hulu"), launchListener);
         }
@@ -439,7 +439,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     public void launchNetflix(String str, LaunchListener launchListener) {
         SamsungSeries fromModelName = SamsungSeries.fromModelName(this.serviceDescription.getModelName());
         if (!SamsungSeries.isLaunchSupported(fromModelName)) {
-            ListenerRegistry.registerLaunch(launchListener);
+            ListenerRegistry.notSupported(launchListener);
         } else {
             launchAppWithInfo(new AppInfo(SamsungSeries.isNewerSeries(fromModelName).booleanValue() ? "3201907018807" : "11101200001", "Netflix"), launchListener);
         }
@@ -560,15 +560,15 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     }
 
     public void removeDurationListener(DurationListener durationListener) {
-        ListenerRegistry.registerDuration(durationListener);
+        ListenerRegistry.notSupported(durationListener);
     }
 
     public void removePlayStateListener(PlayStateListener playStateListener) {
-        ListenerRegistry.registerPlayState(playStateListener);
+        ListenerRegistry.notSupported(playStateListener);
     }
 
     public void removePositionListener(PositionListener positionListener) {
-        ListenerRegistry.registerPosition(positionListener);
+        ListenerRegistry.notSupported(positionListener);
     }
 
     @Override
@@ -798,7 +798,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
         this.pairingState = 4;
         CommandRequest commandRequest = new CommandRequest(this, buildPairingUrl("1"), this.pairingApi.clientstep1(str), new PairingCallback(this, str, 0));
         commandRequest.httpMethod = "POST";
-        commandRequest.execute();
+        commandRequest.send();
     }
 
     public void sendPressKeyCode(KeyCode keyCode, ResponseListener<Object> responseListener) {
@@ -918,12 +918,12 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
         }
         CommandRequest commandRequest = new CommandRequest(this, SoapTemplates.combine("http://" + this.serviceDescription.getIpAddress() + ":8001/", "api/v2/applications/" + appId), null, (ResponseListener) null);
         commandRequest.httpMethod = "POST";
-        commandRequest.execute();
+        commandRequest.send();
     }
 
     public void launchYouTube(String str, float f10, LaunchListener launchListener) {
         if (!SamsungSeries.isLaunchSupported(SamsungSeries.fromModelName(this.serviceDescription.getModelName()))) {
-            ListenerRegistry.registerLaunch(launchListener);
+            ListenerRegistry.notSupported(launchListener);
         } else {
             launchAppWithInfo(new AppInfo("111299001912", "YouTube"), launchListener);
         }

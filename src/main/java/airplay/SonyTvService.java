@@ -125,8 +125,8 @@ import org.json.JSONObject;
 
         String uri = "http://" + getServiceDescription().getIpAddress() + "/sony/system";
         final CommandRequest httpCommand = new CommandRequest((CommandSource) this, uri, json, new SonyConnectCallback(this, 2));
-        httpCommand.b = "POST";
-        httpCommand.b();
+        httpCommand.httpMethod = "POST";
+        httpCommand.send();
         // The null check keeps a repeated success from starting a second timer. disconnect cancels
         // and nulls it, so a later connect starts a fresh one.
         if (pollTimer == null) { pollTimer = new Timer(); pollTimer.schedule(new com.appodeal.ads.adapters.iab.unified.e(this, 3), 0, 3000); }
@@ -160,7 +160,7 @@ import org.json.JSONObject;
         if (connectionState == PAIRED) { Log.w(Util.T, "already connecting; not trying to connect again: ".concat(connectionState == INITIAL ? "INITIAL" : (connectionState == PAIRING ? "PAIRING" : (connectionState == PAIRED ? "PAIRED" : "null")))); return; }
         // First registration is sent without an Authorization value, so the "0000" pin is not used
         // here.
-        createRegisterRequest("0000", new SonyPairingCallback(this, false), false).b();
+        createRegisterRequest("0000", new SonyPairingCallback(this, false), false).send();
     }
 
     // Builds but does not send the actActRegister request; callers trigger it. params is [client
@@ -183,10 +183,10 @@ import org.json.JSONObject;
             json = createJsonRpcRequest("actRegister", params);
         } catch (JSONException e) { }
         final CommandRequest httpCommand = new CommandRequest((CommandSource) this, uri, json, responseListener);
-        httpCommand.b = "POST";
+        httpCommand.httpMethod = "POST";
         // The Basic credential has an empty user name and the pin as password. Pin "1234" encodes
         // ":1234", giving "OjEyMzQ=".
-        if (setAuthHeader) { httpCommand.c("Authorization", "Basic " + Base64.encodeToString(":".concat(pin).getBytes(StandardCharsets.UTF_8), Base64.DEFAULT)); httpCommand.c("Connection", "keep-alive"); }
+        if (setAuthHeader) { httpCommand.setHeader("Authorization", "Basic " + Base64.encodeToString(":".concat(pin).getBytes(StandardCharsets.UTF_8), Base64.DEFAULT)); httpCommand.setHeader("Connection", "keep-alive"); }
         return httpCommand;
     }
 
@@ -197,7 +197,7 @@ import org.json.JSONObject;
     // Cookies are kept; only cancelPairing clears them.
     @Override public void disconnect() {
         if (connectionState == INITIAL) { return; }
-        if (connectionState == PAIRING) { createRegisterRequest("0000", new SonyPairingCallback(this, true), false).b(); }
+        if (connectionState == PAIRING) { createRegisterRequest("0000", new SonyPairingCallback(this, true), false).send(); }
         if (pollTimer != null) { pollTimer.cancel(); pollTimer = null; }
         textInputListeners.clear();
         connectionState = INITIAL;
@@ -236,13 +236,13 @@ import org.json.JSONObject;
     public void launchHulu(String id, LaunchListener listener) { getAppList(new LaunchViaAppList(this, listener, 2)); }
     @Override public void launchAppStore(String id, final LaunchListener listener) { getAppList(new LaunchViaAppList(this, listener, 3)); }
     // POSTs to /DIAL/apps/<appId> with no body. A null appId returns without calling the listener.
-    @Override public void launchApp(String appId, LaunchListener launchListener) { if (appId == null) { return; } String uri = "http://" + getServiceDescription().getIpAddress() + "/DIAL/apps/" + appId; CommandRequest httpCommand = new CommandRequest((CommandSource) this, uri, (Object) null, (ResponseListener) null); httpCommand.b = "POST"; httpCommand.b(); }
+    @Override public void launchApp(String appId, LaunchListener launchListener) { if (appId == null) { return; } String uri = "http://" + getServiceDescription().getIpAddress() + "/DIAL/apps/" + appId; CommandRequest httpCommand = new CommandRequest((CommandSource) this, uri, (Object) null, (ResponseListener) null); httpCommand.httpMethod = "POST"; httpCommand.send(); }
     @Override public void getAppList(final AppListListener listener) {
         final ResultHandler responceHandler = new ResultHandler(listener, 3);
         String uri = "http://" + getServiceDescription().getIpAddress() + "/DIAL/sony/applist";
         CommandRequest httpCommand = new CommandRequest((CommandSource) this, uri, (Object) null, responceHandler);
-        httpCommand.b = "GET";
-        httpCommand.b();
+        httpCommand.httpMethod = "GET";
+        httpCommand.send();
     }
     public void launchBrowser(String url, LaunchListener listener) {
         JSONArray params = new JSONArray(); JSONObject object = new JSONObject();
@@ -251,8 +251,8 @@ import org.json.JSONObject;
         String json = createJsonRpcRequest("setActiveApp", params);
         String uri = "http://" + getServiceDescription().getIpAddress() + "/sony/appControl";
         CommandRequest command = new CommandRequest(this, uri, json, callback);
-        command.b = "POST";
-        command.b();
+        command.httpMethod = "POST";
+        command.send();
     }
 
     @Override public void launchAppWithInfo(AppInfo appInfo, LaunchListener appLaunchListener) { if (appInfo == null) { return; } launchApp(appInfo.getId(), appLaunchListener); }
@@ -268,8 +268,8 @@ import org.json.JSONObject;
         String uri = "http://" + getServiceDescription().getIpAddress() + "/sony/appControl";
         AppStatusResponseHandler responseHandler = new AppStatusResponseHandler(this);
         CommandRequest command = new CommandRequest((CommandSource) this, uri, json, responseHandler);
-        command.b = "POST";
-        command.b();
+        command.httpMethod = "POST";
+        command.send();
     }
     @Override public void getRunningApp(RunningAppListener listener) { Util.postError(listener, new ServiceError()); }
     public void getAppState(AppSession session, AppStateListener listener) { Util.postError(listener, new ServiceError()); }
@@ -280,8 +280,8 @@ import org.json.JSONObject;
         String uri = "http://" + getServiceDescription().getIpAddress() + "/sony/system";
         SonyConnectCallback callback = new SonyConnectCallback(this, 1);
         CommandRequest command = new CommandRequest(this, uri, json, callback);
-        command.b = "POST";
-        command.b();
+        command.httpMethod = "POST";
+        command.send();
     }
     // Returns the first match or null. An item matches when appId is non-null and equals its id,
     // or when appName equals its name, both ignoring case. With a null appName only the id can
@@ -300,8 +300,8 @@ import org.json.JSONObject;
         String json = createJsonRpcRequest("setTextForm", params);
         String uri = "http://" + getServiceDescription().getIpAddress() + "/sony/appControl";
         CommandRequest command = new CommandRequest(this, uri, json, null);
-        command.b = "POST";
-        command.b();
+        command.httpMethod = "POST";
+        command.send();
     }
     // Always returns null, so there is no handle to unsubscribe. Listeners leave only through
     // disconnect or setServiceDescription.
@@ -602,9 +602,9 @@ import org.json.JSONObject;
         String uri = "http://" + getServiceDescription().getIpAddress() + "/sony/IRCC";
         CommandRequest command2 = new CommandRequest(this, uri, xml, listener);
         // SOAP 1.1 requires the SOAPAction value to be a quoted string, hence the embedded quotes.
-        command2.c("SOAPACTION", "\"urn:schemas-sony-com:service:IRCC:1#X_SendIRCC\"");
-        command2.b = "POST";
-        command2.b();
+        command2.setHeader("SOAPACTION", "\"urn:schemas-sony-com:service:IRCC:1#X_SendIRCC\"");
+        command2.httpMethod = "POST";
+        command2.send();
     }
     public void sendPressKeyCode(KeyCode keyCode, ResponseListener responseListener) {
         Unsupported.respond(responseListener);
@@ -626,8 +626,8 @@ import org.json.JSONObject;
         String json = createJsonRpcRequest("getPowerStatus", null);
         String uri = "http://" + getServiceDescription().getIpAddress() + "/sony/system";
         CommandRequest command = new CommandRequest(this, uri, json, callback);
-        command.b = "POST";
-        command.b();
+        command.httpMethod = "POST";
+        command.send();
     }
     public void playMedia(MediaInfo mediaInfo, boolean z, DisplayImageListener displayListener) { Util.postError(displayListener, new ServiceError()); }
     public void displayImage(MediaInfo mediaInfo, DisplayImageListener launcherChannelListener) { Util.postError(launcherChannelListener, new ServiceError()); }
@@ -647,7 +647,7 @@ import org.json.JSONObject;
         // the cancel registration.
         connectionState = PAIRING;
         CommandRequest registerRequest = createRegisterRequest(pin, new SonyConnectCallback(this, 0), true);
-        registerRequest.b();
+        registerRequest.send();
     }
     public void addDurationListener(DurationListener listener) { Unsupported.respondDuration(listener); }
     public void addPlayStateListener(PlayStateListener listener) { Unsupported.respondPlayState(listener); }

@@ -369,7 +369,7 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
 
     @Override
     public void powerStatus(ResponseListener<Object> responseListener) {
-        ListenerRegistry.postNotSupported(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     public KeyControl getKeyControl() {
@@ -417,12 +417,12 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
 
     @Override
     public void info(ResponseListener<Object> responseListener) {
-        ListenerRegistry.postNotSupported(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     @Override
     public void instantReplay(ResponseListener<Object> responseListener) {
-        ListenerRegistry.postNotSupported(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     @Override
@@ -487,11 +487,11 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
     }
 
     public void sendPressKeyCode(KeyCode keyCode, ResponseListener<Object> responseListener) {
-        ListenerRegistry.postNotSupported(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     public void sendReleaseKeyCode(KeyCode keyCode, ResponseListener<Object> responseListener) {
-        ListenerRegistry.postNotSupported(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     @Override
@@ -547,35 +547,35 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
     }
 
     public void seek(long position, ResponseListener<Object> responseListener) {
-        ListenerRegistry.postNotSupported(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     public void addPlayStateListener(PlayStateListener playStateListener) {
-        ListenerRegistry.postPlayStateNotSupported(playStateListener);
+        ListenerRegistry.notSupported(playStateListener);
     }
 
     public void addDurationListener(DurationListener durationListener) {
-        ListenerRegistry.postDurationNotSupported(durationListener);
+        ListenerRegistry.notSupported(durationListener);
     }
 
     public void addPositionListener(PositionListener positionListener) {
-        ListenerRegistry.postPositionNotSupported(positionListener);
+        ListenerRegistry.notSupported(positionListener);
     }
 
     public void removePlayStateListener(PlayStateListener playStateListener) {
-        ListenerRegistry.postPlayStateNotSupported(playStateListener);
+        ListenerRegistry.notSupported(playStateListener);
     }
 
     public void removeDurationListener(DurationListener durationListener) {
-        ListenerRegistry.postDurationNotSupported(durationListener);
+        ListenerRegistry.notSupported(durationListener);
     }
 
     public void removePositionListener(PositionListener positionListener) {
-        ListenerRegistry.postPositionNotSupported(positionListener);
+        ListenerRegistry.notSupported(positionListener);
     }
 
     public ServiceSubscription<PlayStateListener> subscribePlayState(PlayStateListener playStateListener) {
-        ListenerRegistry.postPlayStateNotSupported(playStateListener);
+        ListenerRegistry.notSupported(playStateListener);
         return null;
     }
 
@@ -629,7 +629,7 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
     @Override
     public void launchAppWithInfo(AppInfo appInfo, Object params, LaunchListener listener) {
         if (appInfo == null) {
-            ListenerRegistry.postLaunchNotSupported(listener);
+            ListenerRegistry.notSupported(listener);
         } else if (appInfo.getRawData() != null) {
             JSONObject rawData = (JSONObject)appInfo.getRawData();
             String topic = this.uiServicePrefix() + "/actions/launchapp";
@@ -641,7 +641,7 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
 
     @Override
     public void closeApp(AppSession appSession, ResponseListener<Object> responseListener) {
-        ListenerRegistry.postNotSupported(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     /**
@@ -658,7 +658,7 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
     }
 
     public void launchHulu(String contentId, LaunchListener launchListener) {
-        ListenerRegistry.postLaunchNotSupported(launchListener);
+        ListenerRegistry.notSupported(launchListener);
     }
 
     @Override
@@ -744,12 +744,12 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
     }
 
     public void launchInputPicker(LaunchListener launchListener) {
-        ListenerRegistry.postLaunchNotSupported(launchListener);
+        ListenerRegistry.notSupported(launchListener);
     }
 
     @Override
     public void closeInputPicker(AppSession appSession, ResponseListener<Object> responseListener) {
-        ListenerRegistry.postNotSupported(responseListener);
+        ListenerRegistry.notSupported(responseListener);
     }
 
     public VolumeControl getVolumeControl() {
@@ -1197,7 +1197,7 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
             this.sendJsonRequest(this.accessClient, topic, json);
             Util.postSuccess(listener, null);
         } catch (Exception e) {
-            ListenerRegistry.postLaunchNotSupported(listener);
+            ListenerRegistry.notSupported(listener);
         }
 
     }

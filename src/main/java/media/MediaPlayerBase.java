@@ -36,7 +36,7 @@ public abstract class MediaPlayerBase implements MediaControl, MediaPlayer2, Pla
     @Override
     public final void closeMedia(AppSession session, ResponseListener listener) {
         int i = ServiceError.code;
-        ListenerRegistry.unregister(listener);
+        ListenerRegistry.notSupported(listener);
     }
 
     @Override
