@@ -30,7 +30,7 @@ class DispatchRunnable2(val selector: Int, val target: Any?, val argument: Any?)
             25 -> com.ironsource.adapters.pangle.PangleAdapter.c(subject as com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd?, payload as android.app.Activity?)
             24 -> com.ironsource.adapters.mintegral.MintegralAdapter.h(subject as com.mbridge.msdk.out.MBBannerView?, payload as com.ironsource.adapters.mintegral.MintegralAdapter?)
             23 -> com.ironsource.adapters.mintegral.MintegralAdapter.c(subject as String?, payload as com.ironsource.adapters.mintegral.MintegralAdapter?)
-            22 -> com.connectsdk.core.Util.a(subject as f1.a_2?, payload as g1.e?)
+            22 -> com.connectsdk.core.Util.a(subject as listeners.ResponseListener<*>?, payload as command.ServiceError?)
             21 -> {
                 val handle = subject as com.appodeal.ads.z_2
                 val uiHandler = com.appodeal.ads.p1_2.a

@@ -464,7 +464,7 @@ class ComponentHolder : d3.b, com.appodeal.ads.adapters.iab.utils.b, com.appodea
     override fun i(error: Exception?, session: eb.e?) {
         val remote = this.target as e9.a_2
         if (error != null) {
-            val failure = g1.e(error.message)
+            val failure = command.ServiceError(error.message)
             val listener: h1.b? = remote.e_3 as g0_2?
             if (listener != null) {
                 listener.remoteDidFailConnect(failure)
