@@ -69,9 +69,9 @@ public final class RokuResponseHandler implements ResponseListener {
           saxParser.parse(inputStream, xmlParsingHandler);
           String powerMode = (String) xmlParsingHandler.current;
           if (powerMode != null) {
-            service.extendedKeys = Boolean.parseBoolean(powerMode);
+            service.setExtendedKeySupported(Boolean.parseBoolean(powerMode));
           } else {
-            service.extendedKeys = false;
+            service.setExtendedKeySupported(false);
           }
 
           service.initCapabilities();

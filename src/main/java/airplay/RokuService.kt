@@ -61,7 +61,7 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     /**
      * The same listener instance serves every socket this service opens across reconnects.
      */
-    val webSocketListener = RokuWebSocketListener(this, 1)
+    val webSocketListener = SocketEventListener(this, 1)
     @JvmField
     var httpClient: OkHttpClient? = null
     /**
@@ -708,7 +708,7 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
         try {
             val request = JSONObject()
             request.put("request", "query-device-info")
-            sendRequest(request, RokuPowerStatusCallback(0, listener))
+            sendRequest(request, PowerStatusHandler(0, listener))
         } catch (e: Exception) {
             ListenerRegistry.notSupported(listener)
         }

@@ -49,7 +49,7 @@ public final class SocketEventListener extends WebSocketCallback {
                                 JSONObject request = new JSONObject();
                                 request.put("request", "authenticate");
                                 request.put("param-response", authResponse);
-                                rokuService.sendRequest(request, new DeviceInfoCallback(rokuService, 0));
+                                rokuService.sendRequest(request, new RokuResponseHandler(rokuService, 0));
                                 break;
                             case "textedit-changed":
                                 String content = json.getString("param-text");
