@@ -4,5 +4,9 @@
  */
 package capability;
 
+/**
+ * A capability a device service offers. Services report how well they support each one through
+ * their priority level for its class, and callers look a capability up by its class.
+ */
 public interface Control {
 }

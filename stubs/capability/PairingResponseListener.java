@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the missing TV-control SDK core (no registry serves it): written from its callers
+ * in this app.
+ */
+package capability;
+
+import listeners.ResponseListener;
+
+/**
+ * Gets a PairingResponse.
+ */
+public interface PairingResponseListener extends ResponseListener<PairingResponse> {
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the missing TV-control SDK core (no registry serves it): written from its callers
+ * in this app.
+ */
+package capability;
+
+import listeners.ResponseListener;
+
+/**
+ * Gets the play position of the playing media.
+ */
+public interface PositionListener extends ResponseListener<Long> {
+}
