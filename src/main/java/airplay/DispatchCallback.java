@@ -38,7 +38,7 @@ public final class DispatchCallback implements LaunchListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(AppSession obj) {
         switch (kind) {
             case 0:
                 {

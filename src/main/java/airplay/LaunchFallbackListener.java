@@ -16,7 +16,7 @@ public final class LaunchFallbackListener implements capability.LaunchListener {
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void onSuccess(AppSession object) {
         AppSession session = (AppSession)object;
         // The wrapped listener may be null, in which case a success is dropped.
         if (this.listener != null)

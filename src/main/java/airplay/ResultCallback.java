@@ -28,7 +28,7 @@ public final class ResultCallback implements PairingResponseListener {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onSuccess(PairingResponse response) {
         switch (kind) {
             case 0:
                 Util.postSuccess(null, ((PairingResponse) response).second);

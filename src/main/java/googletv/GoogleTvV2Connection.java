@@ -46,59 +46,59 @@ public final class GoogleTvV2Connection {
 
 	/**
 	 * Maps app keys to protocol key codes; anything not listed maps to KEYCODE_UNKNOWN. Some keys
-	 * share a target: POWER and STANDBY both send KEYCODE_POWER, and KEYCODE_ATV and CALL both
+	 * share a target: POWER and POWER_ON both send KEYCODE_POWER, and KEY_HDMI and HDMI1 both
 	 * select HDMI 1.
 	 */
 	public static RemoteMessageOuterClass.RemoteKeyCode toRemoteKeyCode(KeyCode code) {
 		switch (code) {
 			case POWER:
-			case STANDBY:
+			case POWER_ON:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_POWER;
-			case KEY_0:
+			case NUM_0:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_0;
-			case KEY_1:
+			case NUM_1:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_1;
-			case KEY_2:
+			case NUM_2:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_2;
-			case KEY_3:
+			case NUM_3:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_3;
-			case KEY_4:
+			case NUM_4:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_4;
-			case KEY_5:
+			case NUM_5:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_5;
-			case KEY_6:
+			case NUM_6:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_6;
-			case KEY_7:
+			case NUM_7:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_7;
-			case KEY_8:
+			case NUM_8:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_8;
-			case KEY_9:
+			case NUM_9:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_9;
 			case ENTER:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_ENTER;
-			case LEFT:
+			case KEY_LEFT:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_DPAD_LEFT;
-			case RIGHT:
+			case KEY_RIGHT:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_DPAD_RIGHT;
-			case UP:
+			case KEY_UP:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_DPAD_UP;
-			case DOWN:
+			case KEY_DOWN:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_DPAD_DOWN;
-			case CAP:
+			case CLOSED_CAPTION:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_CAPTIONS;
 			case DPAD_CENTER:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_DPAD_CENTER;
-			case HOME_PAGE:
+			case HOME:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_HOME;
-			case MENU_LIST:
+			case MENU:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MENU;
 			case BACK:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_BACK;
 			case SETTINGS:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_SETTINGS;
-			case _3D:
+			case THREED:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_3D_MODE;
-			case MEDIA_PLAY_PAUSE:
+			case PLAY_PAUSE:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_PLAY_PAUSE;
 			case INFO:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_INFO;
@@ -106,27 +106,27 @@ public final class GoogleTvV2Connection {
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_GUIDE;
 			case TV:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV;
-			case LAST_CHANNEL:
+			case PREVIOUS_CHANNEL:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_LAST_CHANNEL;
 			case SOURCE:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV_INPUT;
 			case SEARCH:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_SEARCH;
-			case KEYCODE_ATV:
+			case KEY_HDMI:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_1;
-			case MEDIA_PLAY:
+			case PLAY:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_PLAY;
-			case MEDIA_PAUSE:
+			case PAUSE:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_PAUSE;
-			case MEDIA_STOP:
+			case STOP:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_STOP;
 			case FAST_FORWARD:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_FAST_FORWARD;
 			case REWIND:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_REWIND;
-			case FORWARD:
+			case SKIP_FORWARD:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_SKIP_FORWARD;
-			case BACK_UP:
+			case SKIP_BACKWARD:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_SKIP_BACKWARD;
 			case RECORD:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_RECORD;
@@ -134,7 +134,7 @@ public final class GoogleTvV2Connection {
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_VOLUME_UP;
 			case VOLUME_DOWN:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_VOLUME_DOWN;
-			case VOLUME_MUTE:
+			case MUTE:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_VOLUME_MUTE;
 			case CHANNEL_UP:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_CHANNEL_UP;
@@ -148,15 +148,15 @@ public final class GoogleTvV2Connection {
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_PROG_YELLOW;
 			case BLUE:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_PROG_BLUE;
-			case DEL:
+			case DELETE:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_DEL;
-			case TV_INPUT:
+			case HDMI2:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_2;
-			case CALL:
+			case HDMI1:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_1;
-			case AV:
+			case HDMI3:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_3;
-			case DATA:
+			case HDMI4:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_4;
 			default:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_UNKNOWN;

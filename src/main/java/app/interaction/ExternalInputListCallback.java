@@ -38,7 +38,7 @@ public final class ExternalInputListCallback implements ExternalInputListListene
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(List obj) {
         // The casts must match the mode. Modes 0, 1 and the default need an ExternalInputControl,
         // and modes 2 and 3 need a KeyControl. Each mode also needs its own fragment class, and a
         // mismatch throws ClassCastException.

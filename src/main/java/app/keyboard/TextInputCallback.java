@@ -89,7 +89,7 @@ public final class TextInputCallback implements TextInputStatusListener {
    }
 
    @Override
-   public final void onSuccess(Object object) {
+   public final void onSuccess(TextInputStatusInfo object) {
       BaseFragment obj = this.target;
       switch (caseIndex) {
          case 0: {

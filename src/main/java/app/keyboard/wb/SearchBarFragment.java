@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zallevex.universal.R;
 import com.zallevex.universal.ui.NavigationActivity;
 
-import capability.AppRegistry;
+import capability.TextInputControl;
 import capability.KeyControl;
 
 import fragments.BaseFragment;
@@ -84,7 +84,7 @@ public class SearchBarFragment extends BaseFragment implements GestureDetector.O
 
     @Override
     public final void onConnected(devices.AdEventRegistry registry) {
-        AppRegistry bridge = getAppRegistry();
+        TextInputControl bridge = getTextInputControl();
         if (bridge != null) {
             bridge.subscribeTextInputStatus(inputStatusListener);
         }
@@ -230,7 +230,7 @@ public class SearchBarFragment extends BaseFragment implements GestureDetector.O
         // inflated view.
         visibleConstraints.clone(getContext(), R.layout.media_header_hid_buttons);
 
-        AppRegistry bridge = getAppRegistry();
+        TextInputControl bridge = getTextInputControl();
         // With no registry yet, the subscription waits for onConnected.
         if (bridge != null) bridge.subscribeTextInputStatus(inputStatusListener);
     }

@@ -35,7 +35,7 @@ public final class TextInputStatusCallback implements TextInputStatusListener {
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void onSuccess(TextInputStatusInfo object) {
         // The subscription delivers TextInputStatusInfo. Any other type throws ClassCastException
         // here.
         TextInputStatusInfo status = (TextInputStatusInfo) object;

@@ -29,7 +29,7 @@ public final class ChannelListCallback implements ChannelListener {
     }
 
     @Override
-    public final void onSuccess(final Object o) {
+    public final void onSuccess(final List o) {
         List channels = (List) o;
         ChannelListFragment channelListFragment = owner;
 

@@ -41,7 +41,7 @@ public final class ResultCallback implements AppListListener {
     }
 
     @Override
-    public final void onSuccess(final Object o) {
+    public final void onSuccess(final List o) {
         final List ls = (List) o;
         switch (this.mode) {
             default: {
