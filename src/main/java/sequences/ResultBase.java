@@ -1,6 +1,6 @@
 package sequences;
 
-import prefs.AppPrefs;
+import storage.AppPrefs;
 
 /**
  * Declares no members of its own. Only its AppPrefs supertype applies.

@@ -27,7 +27,7 @@ import capability.MediaControl;
 
 import fragment.BaseFragment;
 
-import settings.AppPrefs;
+import storage.AppPrefs;
 
 import widget.ThrottledTrigger;
 import widget.ViewUtils;
@@ -216,7 +216,7 @@ public class RemoteControlFragment extends BaseFragment implements View.OnClickL
         this.inputField = (EditText) view.findViewById(R.id.input_field);
         this.pad = view.findViewById(R.id.pad);
         // Falls back to 4.5 when the preference has never been set.
-        float sensitivity = AppPrefs.preferences.getFloat("TOUCH_PAD_SENSITIVITY", 4.5f);
+        float sensitivity = AppPrefs.prefs.getFloat("TOUCH_PAD_SENSITIVITY", 4.5f);
         // Posted so it runs after the current work on the UI thread, once the pad has been
         // attached.
         this.pad.post(new ViewportSetupRunnable(this, sensitivity));

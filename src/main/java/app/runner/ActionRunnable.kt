@@ -29,7 +29,7 @@ import browse.CatalogFragment
 import common.Diagnostics
 import common.NetworkMonitor
 import common.Platform
-import config.RemoteConfig
+import config.RemoteConfigHolder as RemoteConfig
 import decoder.DecoderStats
 import decoder.ReuseEvaluation
 import delivery.Priority

@@ -3,7 +3,7 @@ package app.remote.setup;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import app.prefs.AppPrefs;
+import storage.AppPrefs;
 
 /**
  * A component that acts as a change handler for the haptic switch.
@@ -19,7 +19,7 @@ public final class HapticSwitchListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The value is stored under "is_haptic_on" on every change, and apply() writes it in the
         // background.
-        SharedPreferences.Editor editor = AppPrefs.preferences.edit();
+        SharedPreferences.Editor editor = AppPrefs.prefs.edit();
         editor.putBoolean("is_haptic_on", isChecked);
         editor.apply();
     }

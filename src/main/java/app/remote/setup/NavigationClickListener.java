@@ -17,7 +17,7 @@ import ads.sdk.AnalyticsLogger;
 import com.connectsdk.core.AppInfo;
 import capability.KeyControl;
 import capability.PowerControl;
-import app.prefs.AppPrefs;
+import storage.AppPrefs;
 import app.util.PowerStatusCallback;
 
 /**

@@ -10,7 +10,7 @@ import com.zallevex.universal.ui.NavigationActivity;
 
 import app.billing.BillingManager;
 import app.billing.PremiumListener;
-import app.prefs.AppPrefs;
+import storage.AppPrefs;
 import app.tasks.ActionRunnable;
 
 /**
@@ -30,7 +30,7 @@ public final class StoreActionHandler implements StoreActionCallback, PremiumLis
     public void onPremiumChanged(boolean didCheckSuccessfully) {
         // We mark the purchases as restored
         if (!didCheckSuccessfully) {
-            SharedPreferences.Editor editor = AppPrefs.preferences.edit();
+            SharedPreferences.Editor editor = AppPrefs.prefs.edit();
             editor.putBoolean("app_purchases_restored", true);
             editor.apply();
         }

@@ -59,7 +59,7 @@ import conscrypt.support.Logger2;
 
 import models.SamsungSeries;
 
-import prefs.AppPrefs;
+import storage.AppPrefs;
 
 import airplay.DeviceService;
 
