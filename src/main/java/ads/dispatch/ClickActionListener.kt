@@ -92,7 +92,7 @@ class ClickActionListener(val kind: Int, val target: Any?, val extra: Any?) : Vi
                     fragment.activity as NavigationActivity
                     // Non-premium users are sent to the store, so the app info in extra is only
                     // used for premium users.
-                    if (!BillingManager.getInstance().isPremium) {
+                    if (!BillingManager.getInstance().premium) {
                         (fragment.activity as NavigationActivity).showStore()
                     } else {
                         fragment.getLauncher().launchAppWithInfo(extra as AppInfo, null, null)
@@ -115,7 +115,7 @@ class ClickActionListener(val kind: Int, val target: Any?, val extra: Any?) : Vi
                         // connected, when the connected device has neither GoogleTV service, or
                         // when it has dropped. A live GoogleTV connection makes the tap a no-op.
                         if (current == null || current.findService("GoogleTVV1") == null && current.findService("GoogleTVV2") == null || !activity.connectedDevice!!.isConnected()) {
-                            if (BillingManager.getInstance().isPremium) {
+                            if (BillingManager.getInstance().premium) {
                                 activity.connectDevice(device)
                             } else if (activity.canConnectFree) {
                                 // An open store sheet is dismissed before connecting so it does

@@ -128,7 +128,7 @@ public class MediaControlFragment extends BaseFragment implements GestureDetecto
     public final boolean onSingleTapUp(MotionEvent e) {
         // Tap and fling on the pad require premium. Otherwise the store dialog opens and no key is
         // sent.
-        if (!BillingManager.getInstance().isPremium) {
+        if (!BillingManager.getInstance().premium) {
             ((NavigationActivity)getActivity()).showStoreDialog();
             return false;
         }
@@ -153,7 +153,7 @@ public class MediaControlFragment extends BaseFragment implements GestureDetecto
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        if (!BillingManager.getInstance().isPremium) {
+        if (!BillingManager.getInstance().premium) {
             ((NavigationActivity)getActivity()).showStoreDialog();
             return false;
         }

@@ -50,7 +50,7 @@ public final class InputFocusTask implements Runnable {
                                 ((NavigationActivity) bar.getActivity()).getClass();
                                 // Non-premium users never get the field. A different runnable is
                                 // posted after 500 ms, and nothing else is scheduled.
-                                if (!BillingManager.getInstance().premiumUser) {
+                                if (!BillingManager.getInstance().premium) {
                                     new Handler().postDelayed(new SwitchRunnable(owner, 26), 500L);
                                     return;
                                 }

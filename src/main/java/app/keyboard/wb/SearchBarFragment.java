@@ -124,7 +124,7 @@ public class SearchBarFragment extends BaseFragment implements GestureDetector.O
             ((NavigationActivity) getActivity()).getClass();
             // Non-premium users get the store dialog. Otherwise the button toggles the field:
             // visible hides it, hidden shows it with the keyboard.
-            if (!BillingManager.getInstance().premiumUser) {
+            if (!BillingManager.getInstance().premium) {
                 ((NavigationActivity) getActivity()).showStoreDialog();
                 return;
             }
@@ -152,7 +152,7 @@ public class SearchBarFragment extends BaseFragment implements GestureDetector.O
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         ((NavigationActivity) getActivity()).getClass();
-        if (!BillingManager.getInstance().premiumUser) {
+        if (!BillingManager.getInstance().premium) {
             ((NavigationActivity) getActivity()).showStoreDialog();
             return false;
         }
@@ -194,7 +194,7 @@ public class SearchBarFragment extends BaseFragment implements GestureDetector.O
     @Override
     public final boolean onSingleTapUp(MotionEvent e) {
         ((NavigationActivity) getActivity()).getClass();
-        if (!BillingManager.getInstance().premiumUser) {
+        if (!BillingManager.getInstance().premium) {
             ((NavigationActivity) getActivity()).showStoreDialog();
             return false;
         }

@@ -172,7 +172,7 @@ public class PlaybackFragment extends BaseFragment implements GestureDetector.On
 
             // Purchase is checked after the event is logged, so the event is recorded even when
             // the store dialog opens instead.
-            if (!BillingManager.getInstance().purchased) {
+            if (!BillingManager.getInstance().premium) {
                 ((NavigationActivity) getActivity()).showStoreDialog(); return;
             }
 
@@ -202,7 +202,7 @@ public class PlaybackFragment extends BaseFragment implements GestureDetector.On
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
 
         // Without a purchase, a tap opens the store dialog and sends nothing.
-        if (!BillingManager.getInstance().purchased) {
+        if (!BillingManager.getInstance().premium) {
             ((NavigationActivity) getActivity()).showStoreDialog(); return false;
         }
 
@@ -226,7 +226,7 @@ public class PlaybackFragment extends BaseFragment implements GestureDetector.On
     @Override
     public final boolean onFling(MotionEvent me1, MotionEvent me2, float v, float v1)
     {
-        if (!BillingManager.getInstance().purchased) {
+        if (!BillingManager.getInstance().premium) {
             ((NavigationActivity) getActivity()).showStoreDialog(); return false;
         }
 

@@ -134,7 +134,7 @@ public class RemoteTouchpadFragment extends BaseFragment implements GestureDetec
 		// The premium check runs before the key control check, so a non-premium user gets the
 		// store dialog even with nothing connected. Returning false reports the fling as
 		// unhandled.
-		if (!BillingManager.getInstance().isPremium)
+		if (!BillingManager.getInstance().premium)
 		{
 			((NavigationActivity) getActivity()).showStoreDialog();
 			return false;
@@ -190,7 +190,7 @@ public class RemoteTouchpadFragment extends BaseFragment implements GestureDetec
 	{
 		// Like a fling, a tap is gated on premium first. The method returns false on every path,
 		// including after ok is sent.
-		if (!BillingManager.getInstance().isPremium)
+		if (!BillingManager.getInstance().premium)
 		{
 			((NavigationActivity) getActivity()).showStoreDialog();
 			return false;
