@@ -245,6 +245,10 @@ public class DeviceService {
         reportConnected(true);
     }
 
+    public void onConnected() {
+        reportConnected(true);
+    }
+
     public void notifyConnected() {
         reportConnected(true);
     }
@@ -318,6 +322,15 @@ public class DeviceService {
     }
 
     public void setServiceConfig(ServiceConfig serviceConfig) {
+        this.serviceConfig = serviceConfig;
+    }
+
+    /** The same as getServiceConfig (the name some services read it by). */
+    public ServiceConfig getConfig() {
+        return serviceConfig;
+    }
+
+    public void setConfig(ServiceConfig serviceConfig) {
         this.serviceConfig = serviceConfig;
     }
 
