@@ -76,7 +76,6 @@ import plist.ArchiveArray;
 import plist.ArchiveWriter;
 import bignum.BigNumbers;
 import curve.X25519;
-import device.ServiceConnectionDelegate;
 
 /**
  * Controls a device found as _companion-link._tcp. Pairing uses a PIN over SRP, and verification
@@ -318,7 +317,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
     }
 
     public static DiscoveryFilter discoveryFilter() {
-        ServiceFilterMap filter = new ServiceFilterMap();
+        StringMap filter = new StringMap();
         filter.put("zeroconf", "_companion-link._tcp.local.");
         return new DiscoveryFilter("AirPlayCompanion", filter);
     }
@@ -432,7 +431,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
             resetKeyState();
             // The listener is told only after the reset, so it can call connect() again at once.
             if (this.listener != null) {
-                ((ServiceConnectionDelegate) this.listener).onDisconnect(this, error);
+                this.listener.onDisconnect(this, error);
             }
         }
     }

@@ -224,11 +224,11 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
      * next connect generates a new pairing UUID and repeats pair setup.
      */
     public void cancelPairing(Error error) {
-        if (pairingListener != null) {
+        if (listener != null) {
             Util.runOnUI(new ErrorDispatcher(AirPlayMRPService.this, error, 0));
         }
 
-        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serverConfig;
+        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serviceConfig;
         config.setUsername(null);
         config.setPairingUUID(null);
         config.setPublicKey(null);
@@ -376,7 +376,7 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
 
         byte[] identifier = identifierValue.getBytes();
         byte[] publicKey = keyValue.getBytes();
-        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serverConfig;
+        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serviceConfig;
         config.setUsername(identifier);
         config.setPublicKey(publicKey);
 
@@ -400,7 +400,7 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
             byte[] sharedSecret = this.srpClient.getSessionKey();
 
             byte[] seed = SecureRandom.getSeed(32);
-            ((AirPlayMRPServiceConfig) serverConfig).setSeed(seed);
+            ((AirPlayMRPServiceConfig) serviceConfig).setSeed(seed);
 
             // addProvider returns -1 and changes nothing when a provider with the same name is
             // already installed, so repeated calls do not accumulate.
@@ -529,7 +529,7 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
         }
 
         byte[] name = nameTlv.getBytes();
-        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serverConfig;
+        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serviceConfig;
         // The name inside the decrypted block must equal the identifier saved during pair setup. A
         // device that was re-paired elsewhere fails here.
         if(!java.util.Arrays.equals(config.getUsername(), name)) {
@@ -749,11 +749,11 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
      * a full pair setup on the next connect.
      */
     public final void failVerification(Error error) {
-        if(pairingListener != null) {
+        if(listener != null) {
             Util.runOnUI(new ErrorDispatcher(AirPlayMRPService.this, error, 2));
         }
 
-        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serverConfig;
+        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serviceConfig;
         config.setUsername(null);
         config.setPairingUUID(null);
         config.setPublicKey(null);
@@ -1000,7 +1000,7 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
     /**
      * Does nothing when already connected. A plain ServiceConfig is replaced by an
      * AirPlayMRPServiceConfig that keeps the same UUID and listener, because every pairing method
-     * casts serverConfig to that type. Without a stored pairing UUID, a new SrpClient and pairing
+     * casts serviceConfig to that type. Without a stored pairing UUID, a new SrpClient and pairing
      * id are created and the id is saved immediately, and the flow starts at pair setup (stage 2).
      * Otherwise the saved id is reused and the flow goes straight to pair verify (stage 3).
      */
@@ -1008,13 +1008,13 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
     public void connect() {
         if (this.isConnected()) { return; }
 
-        if(!(serverConfig instanceof AirPlayMRPServiceConfig)) {
-            ServiceConfig.ServiceConfigListener listener = serverConfig.getListener();
-            serverConfig = new AirPlayMRPServiceConfig(serverConfig.getServiceUUID());
-            serverConfig.setListener(listener);
+        if(!(serviceConfig instanceof AirPlayMRPServiceConfig)) {
+            ServiceConfig.ServiceConfigListener listener = serviceConfig.getListener();
+            serviceConfig = new AirPlayMRPServiceConfig(serviceConfig.getServiceUUID());
+            serviceConfig.setListener(listener);
         }
 
-        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serverConfig;
+        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serviceConfig;
         if (config.getPairingUUID() == null) {
             synchronized (this) {
                 srpClient = new SrpClient();

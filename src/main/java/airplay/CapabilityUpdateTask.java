@@ -29,7 +29,7 @@ public final class CapabilityUpdateTask implements Runnable {
                 // report the capability as added
                 ArrayList arrayList = new ArrayList<>();
                 arrayList.add(str);
-                ConnectionDelegate connectionDelegate = deviceService.delegate;
+                ServiceListener connectionDelegate = deviceService.listener;
                 // The delegate must be an AdEventRegistry or the cast throws ClassCastException.
                 if (connectionDelegate != null) {
                     DiscoveryManager.getInstance().onCapabilityUpdated(
@@ -43,7 +43,7 @@ public final class CapabilityUpdateTask implements Runnable {
                 // report the capability as removed
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.add(str);
-                ConnectionDelegate connectionDelegate2 = deviceService.delegate;
+                ServiceListener connectionDelegate2 = deviceService.listener;
                 if (connectionDelegate2 != null) {
                     DiscoveryManager.getInstance().onCapabilityUpdated(
                             (AdEventRegistry) connectionDelegate2,

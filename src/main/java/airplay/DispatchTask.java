@@ -19,7 +19,7 @@ import app.media.MediaDispatcher;
 
 import media.ResponseCallback;
 
-import devices.ConnectableDevice;
+import devices.AdEventRegistry;
 import devices.ConnectableDeviceStore;
 import devices.ConnectableDeviceStoreImpl;
 import devices.DeviceUpdateRunnable;
@@ -47,7 +47,7 @@ public final class DispatchTask implements Runnable {
     switch (mode) {
       case 0:
         DeviceService device = (AirPlayCompanionService) target;
-        ((ConnectableDevice) device.listener).onPairingRequired(device, device.pairingType);
+        ((AdEventRegistry) device.listener).onPairingRequired(device, device.pairingType);
         break;
 
       case 1:
@@ -56,14 +56,14 @@ public final class DispatchTask implements Runnable {
 
       case 2:
         device = (AirPlayMRPService) target;
-        ((ConnectableDevice) device.listener).onPairingRequired(device, device.pairingType);
+        ((AdEventRegistry) device.listener).onPairingRequired(device, device.pairingType);
         break;
 
       case 3:
         // Store the connected device and notify its listeners
         ServiceListener serviceListener = ((DeviceService) target).listener;
         if (serviceListener != null) {
-          ConnectableDevice connectable = (ConnectableDevice) serviceListener;
+          AdEventRegistry connectable = (AdEventRegistry) serviceListener;
           if (connectable.isConnected()) {
             ConnectableDeviceStore deviceStore = DiscoveryManager.getInstance().getConnectableDeviceStore();
             if (deviceStore != null) {
@@ -92,13 +92,13 @@ public final class DispatchTask implements Runnable {
       case 4:
         ArrayList entries = GoogleTVV2Service.entries;
         device = (GoogleTVV2Service) target;
-        ((ConnectableDevice) device.listener).onPairingRequired(device, PairingType.PIN_CODE);
+        ((AdEventRegistry) device.listener).onPairingRequired(device, PairingType.PIN_CODE);
         break;
 
       case 5:
         device = (RokuService) target;
         if (device.listener != null) {
-          ((ConnectableDevice) device.listener).onDisconnect(device, null);
+          ((AdEventRegistry) device.listener).onDisconnect(device, null);
         }
         break;
 

@@ -1,6 +1,6 @@
 package airplay;
 
-import devices.ConnectableDevice;
+import devices.AdEventRegistry;
 
 /**
  * Reports a connection failure of the session to its listener.
@@ -27,11 +27,11 @@ public final class ErrorDispatchTask implements Runnable {
   public void run() {
     switch (mode) {
       case 0:
-        ((ConnectableDevice) session.listener).onConnectionFailure(session, error);
+        ((AdEventRegistry) session.listener).onConnectionFailure(session, error);
         break;
 
       default:
-        ((ConnectableDevice) session.listener).onConnectionFailure(session, error);
+        ((AdEventRegistry) session.listener).onConnectionFailure(session, error);
     }
   }
 }

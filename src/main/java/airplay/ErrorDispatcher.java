@@ -1,7 +1,5 @@
 package airplay;
 
-import listener.ConnectionListener;
-
 /**
  * Delivers an error to the session delegate as a ConnectionListener. Kind 1 reports a failure, and
  * every other kind reports an error.
@@ -23,17 +21,17 @@ public final class ErrorDispatcher implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((ConnectionListener) connection.delegate).reportError(connection, error);
+                connection.listener.onPairingFailed(connection, error);
                 break;
             case 1:
                 // Only kind 1 tolerates a null delegate.
-                if (connection.delegate != null) {
-                    ((ConnectionListener) connection.delegate).reportFailure(connection, error);
+                if (connection.listener != null) {
+                    connection.listener.onConnectionFailure(connection, error);
                 }
                 break;
 
             default:
-                ((ConnectionListener) connection.delegate).reportError(connection, error);
+                connection.listener.onPairingFailed(connection, error);
                 break;
         }
     }

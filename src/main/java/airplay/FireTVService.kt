@@ -300,7 +300,7 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
 
         @JvmStatic
         fun discoveryFilter(): DiscoveryFilter {
-            return DiscoveryFilter("FireTV", ParamMap().apply { put("zeroconf", "_amzn-wplay._tcp.local.") })
+            return DiscoveryFilter("FireTV", StringMap().apply { put("zeroconf", "_amzn-wplay._tcp.local.") })
         }
     }
 

@@ -434,7 +434,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
             pairingSession.clientKey = null;
             this.pairingClient = null;
         }
-        ((GoogleTVServiceConfig) this.config).setSecret(bArr);
+        ((GoogleTVServiceConfig) this.serviceConfig).setSecret(bArr);
         String uri = serviceDescription.getIpAddress();
         Context applicationContext = DiscoveryManager.getInstance().getContext();
         remoteClient = new GoogleTvV2Connection(applicationContext, uri, this);
@@ -834,15 +834,15 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
         if (isConnected()) {
             return;
         }
-        if (!(this.config instanceof GoogleTVServiceConfig)) {
-            ServiceConfig serviceConfig = this.config;
-            ServiceConfig.ServiceConfigListener listener = this.config.getListener();
-            this.config = new GoogleTVServiceConfig(serviceConfig.getServiceUUID());
-            this.config.setListener(listener);
+        if (!(this.serviceConfig instanceof GoogleTVServiceConfig)) {
+            ServiceConfig serviceConfig = this.serviceConfig;
+            ServiceConfig.ServiceConfigListener listener = this.serviceConfig.getListener();
+            this.serviceConfig = new GoogleTVServiceConfig(serviceConfig.getServiceUUID());
+            this.serviceConfig.setListener(listener);
         }
         String uri = serviceDescription.getIpAddress();
         Context applicationContext = DiscoveryManager.getInstance().getContext();
-        if (((GoogleTVServiceConfig) this.config).getSecret() == null) {
+        if (((GoogleTVServiceConfig) this.serviceConfig).getSecret() == null) {
             // Set before the session is built, so isConnected() already reports true for the whole
             // pairing phase.
             connectionState = PAIRING;
@@ -908,7 +908,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
             this.remoteClient = null;
         }
         if (error != null) {
-            ((GoogleTVServiceConfig) this.config).setSecret(null);
+            ((GoogleTVServiceConfig) this.serviceConfig).setSecret(null);
         }
         // Listeners are cleared, so callers must subscribe again after reconnecting. The
         // disconnect notification is posted to the UI thread.

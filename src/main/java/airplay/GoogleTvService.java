@@ -110,7 +110,7 @@ public class GoogleTvService extends DeviceService implements MediaControl, KeyC
      */
     static public DiscoveryFilter discoveryFilter()
     {
-        ParamMap params = new ParamMap();
+        StringMap params = new StringMap();
         params.put("zeroconf", "_androidtvremote._tcp.local.");
         return new DiscoveryFilter("GoogleTVV1", params);
     }

@@ -38,7 +38,7 @@ public final class MouseConnectionCallback implements ResponseListener {
                 httpDeviceService.textBuffer = new StringBuilder((String) obj);
                 return;
             default:
-                ConnectionDelegate connectionDelegate = httpDeviceService.delegate;
+                ServiceListener connectionDelegate = httpDeviceService.listener;
                 if (connectionDelegate != null) {
                     ((AdEventRegistry) connectionDelegate).onPairingRequired(httpDeviceService, httpDeviceService.pairingType);
                 }
@@ -60,7 +60,7 @@ public final class MouseConnectionCallback implements ResponseListener {
                 // The state is set before the delegate is told, so a delegate reading it sees the
                 // new value.
                 httpDeviceService.connectionState = 2;
-                ConnectionDelegate connectionDelegate = httpDeviceService.delegate;
+                ServiceListener connectionDelegate = httpDeviceService.listener;
                 if (connectionDelegate != null) {
                     ((AdEventRegistry) connectionDelegate).onConnectionFailure(httpDeviceService, serviceError);
                 }

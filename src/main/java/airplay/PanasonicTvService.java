@@ -27,7 +27,7 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
      * together.
      */
     public static DiscoveryFilter discoveryFilter() {
-        ParamMap params = new ParamMap();
+        StringMap params = new StringMap();
         params.put("ssdp", "urn:panasonic-com:service:p00NetworkControl:1");
 
         return new DiscoveryFilter("Panasonic", params);

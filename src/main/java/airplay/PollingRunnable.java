@@ -17,7 +17,7 @@ public final class PollingRunnable implements Runnable{
         switch (kind) {
             case 0:
                 service = owner;
-                ((AdEventRegistry) service.serviceListener).requestPairing(service, service.pairingType);
+                ((AdEventRegistry) service.listener).requestPairing(service, service.pairingType);
                 break;
             default:
                 service = owner;

@@ -1018,7 +1018,7 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
         fun discoveryFilter(): DiscoveryFilter {
             // A device is matched either by the zeroconf service type or by the SSDP search
             // target.
-            val paramMap = ParamMap()
+            val paramMap = StringMap()
             paramMap["zeroconf"] = "_airplay._tcp.local."
             paramMap["ssdp"] = "roku:ecp"
             return DiscoveryFilter("Roku", paramMap)

@@ -32,7 +32,6 @@ import capability.TextInputControl;
 import capability.TextInputStatusListener;
 import command.CommandRequest;
 import command.ServiceSubscription;
-import device.ServiceEventHandler;
 import googletv.ModeHostnameVerifier;
 import handler.ConnectionHandler;
 import listeners.ResponseListener;
@@ -70,7 +69,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     }
 
     public static DiscoveryFilter discoveryFilter() {
-        ParamMap paramMap = new ParamMap();
+        StringMap paramMap = new StringMap();
         paramMap.put("ssdp", "urn:samsung.com:device:RemoteControlReceiver:1");
         return new DiscoveryFilter("Samsung", paramMap);
     }
@@ -790,7 +789,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
         if (str == null || str.length() == 0) {
             if (this.listener != null) {
                 Error error = new Error("User has entered empty pairing pin code");
-                ((ServiceEventHandler) this.listener).notifyError(this, error);
+                this.listener.onPairingFailed(this, error);
             }
             cancelPairing();
             return;

@@ -89,7 +89,7 @@ import org.json.JSONObject;
     // setServiceDescription.
     public ArrayList textInputListeners = new ArrayList();
     // Matches on either transport: the zeroconf service type or the SSDP IRCC service URN.
-    public static DiscoveryFilter discoveryFilter() { ParamMap paramsMap = new ParamMap(); paramsMap.put("zeroconf", "_airplay._tcp.local."); paramsMap.put("ssdp", "urn:schemas-sony-com:service:IRCC:1"); return new DiscoveryFilter("Sony", paramsMap); }
+    public static DiscoveryFilter discoveryFilter() { StringMap paramsMap = new StringMap(); paramsMap.put("zeroconf", "_airplay._tcp.local."); paramsMap.put("ssdp", "urn:schemas-sony-com:service:IRCC:1"); return new DiscoveryFilter("Sony", paramsMap); }
 
     public Launcher getLauncher() { return this; }
     public ExternalInputControl getExternalInput() { return this; }

@@ -30,7 +30,7 @@ public final class SubscriptionTask implements Runnable {
                 }
             case 1:
                 DeviceService deviceService = service;
-                ConnectionDelegate connectionDelegate = deviceService.delegate;
+                ServiceListener connectionDelegate = deviceService.listener;
                 // Without a delegate the event is dropped. The delegate must be an AdEventRegistry
                 // or the cast throws.
                 if (connectionDelegate != null) {
@@ -47,7 +47,7 @@ public final class SubscriptionTask implements Runnable {
                 return;
             default:
                 DeviceService deviceService2 = service;
-                ConnectionDelegate connectionDelegate2 = deviceService2.delegate;
+                ServiceListener connectionDelegate2 = deviceService2.listener;
                 if (connectionDelegate2 != null) {
                     ((AdEventRegistry) connectionDelegate2).onConnectionFailure(deviceService2, null);
                     return;

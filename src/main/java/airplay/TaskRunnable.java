@@ -19,7 +19,7 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 ArrayList knownApps = GoogleTvService.knownApps;
-                ((AdEventRegistry) deviceService.serviceListener).requestPairing(deviceService, PairingType.PIN_CODE);
+                ((AdEventRegistry) deviceService.listener).requestPairing(deviceService, PairingType.PIN_CODE);
                 return;
             default:
                 deviceService.connect();

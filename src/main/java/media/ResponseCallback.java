@@ -16,7 +16,6 @@ import capability.LaunchListener;
 import capability.VolumeStatus;
 import capability.VolumeStatusListener;
 
-import device.DeviceListener;
 
 import input.KeyboardSession;
 
@@ -87,11 +86,11 @@ public final class ResponseCallback implements ResponseListener {
                 break;
             case 5:
                 PinPairingService pairingService = (PinPairingService) this.target;
-                if (pairingService.serviceListener != null) {
+                if (pairingService.listener != null) {
                     // The listener is told first, and pairing is cancelled even when no listener
                     // is set.
                     Error pairingError = new Error("Network error occurred during sending PIN code. Pairing service is not running yet");
-                    ((DeviceListener) pairingService.serviceListener).reportError(pairingService, pairingError);
+                    pairingService.listener.onPairingFailed(pairingService, pairingError);
                 }
                 pairingService.cancelPairing();
                 break;
@@ -174,11 +173,11 @@ public final class ResponseCallback implements ResponseListener {
 
             case 5:
                 DeviceService deviceService = (PinPairingService) this.target;
-                ServiceListener serviceListener = deviceService.serviceListener;
+                ServiceListener serviceListener = deviceService.listener;
                 // With no listener set, the pairing success is dropped silently.
                 if (serviceListener != null) {
                     ServiceConfig serviceConfig = deviceService.serviceConfig;
-                    ((DeviceListener) serviceListener).onPairingSuccess(deviceService, serviceConfig);
+                    serviceListener.onPairingSuccess(deviceService, serviceConfig);
                 }
                 break;
 

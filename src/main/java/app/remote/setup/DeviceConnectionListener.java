@@ -18,7 +18,7 @@ import app.tasks.ActionRunnable;
 import airplay.AirPlayMRPService;
 import airplay.DeviceService;
 import airplay.PairingType;
-import device.TvDevice;
+import devices.AdEventRegistry;
 import device.TvDeviceListener;
 import command.ServiceError;
 import widget.DialogHelper;
@@ -42,28 +42,28 @@ public final class DeviceConnectionListener implements TvDeviceListener {
     }
 
     @Override
-    public final void onCapabilityUpdated(TvDevice device, List added, List removed) {
+    public final void onCapabilityUpdated(AdEventRegistry device, List added, List removed) {
     }
 
     @Override
-    public final void onConnectionFailed(TvDevice device, ServiceError serviceError) {
+    public final void onConnectionFailed(AdEventRegistry device, ServiceError serviceError) {
         Objects.toString(serviceError);
         // The error travels with the runnable, so the UI-thread handler can report it.
         activity.runOnUiThread(new ActionRunnable(this, device, serviceError, 4));
     }
 
     @Override
-    public final void onDeviceDisconnected(TvDevice device, Error error) {
+    public final void onDeviceDisconnected(AdEventRegistry device, Error error) {
         activity.runOnUiThread(new ActionRunnable(this, device, error, 3));
     }
 
     @Override
-    public final void onDeviceReady(TvDevice device) {
+    public final void onDeviceReady(AdEventRegistry device) {
         activity.runOnUiThread(new ModeRunnable(7, this, device));
     }
 
     @Override
-    public final void onPairingRequired(TvDevice device, DeviceService deviceService, PairingType pairingType) {
+    public final void onPairingRequired(AdEventRegistry device, DeviceService deviceService, PairingType pairingType) {
         NavigationActivity navigationActivity = this.activity;
         // Stored before any branch, so the pairing handlers can find the device even for pairing
         // types that show no dialog.

@@ -10,7 +10,7 @@ import com.zallevex.universal.base.BaseActivity;
 import com.zallevex.universal.ui.NavigationActivity;
 
 import app.dispatch4.SwitchRunnable;
-import device.TvDevice;
+import devices.AdEventRegistry;
 import command.ServiceError;
 
 import java.util.Iterator;
@@ -27,14 +27,14 @@ public final class DeviceDiscoveryListener implements DiscoveryManagerListener {
     }
 
     @Override
-    public final void onDeviceAdded(DiscoveryManager discoveryManager, TvDevice device) {
+    public final void onDeviceAdded(DiscoveryManager discoveryManager, AdEventRegistry device) {
         String deviceId = device.id;
         NavigationActivity navigationActivity = this.activity;
         // Duplicates are matched by id, so a device found again under a known id returns early and
         // nothing below runs.
         Iterator it = navigationActivity.activeEntries.iterator();
         while (it.hasNext()) {
-            if (deviceId.equals(((TvDevice) it.next()).id)) {
+            if (deviceId.equals(((AdEventRegistry) it.next()).id)) {
                 return;
             }
         }
@@ -45,7 +45,7 @@ public final class DeviceDiscoveryListener implements DiscoveryManagerListener {
         if (navigationActivity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DeviceSearchFragment) {
             Util.runOnUI(new SwitchRunnable((DeviceSearchFragment) fragment, 5));
         }
-        TvDevice savedDevice = BaseActivity.getSavedDevice();
+        AdEventRegistry savedDevice = BaseActivity.getSavedDevice();
         // Auto-connects only to the saved device, and only while nothing is connected, so a later
         // discovery never replaces a live connection.
         if (savedDevice != null && navigationActivity.connectedDevice == null && device.equals(savedDevice)) {
@@ -54,7 +54,7 @@ public final class DeviceDiscoveryListener implements DiscoveryManagerListener {
     }
 
     @Override
-    public final void onDeviceRemoved(DiscoveryManager discoveryManager, TvDevice device) {
+    public final void onDeviceRemoved(DiscoveryManager discoveryManager, AdEventRegistry device) {
         String deviceId = device.id;
         NavigationActivity navigationActivity = this.activity;
         // Removal matches with equals() while adding matches on id; a device not in the list
@@ -69,7 +69,7 @@ public final class DeviceDiscoveryListener implements DiscoveryManagerListener {
     }
 
     @Override
-    public final void onDeviceUpdated(DiscoveryManager discoveryManager, TvDevice device) {
+    public final void onDeviceUpdated(DiscoveryManager discoveryManager, AdEventRegistry device) {
         String deviceId = device.id;
     }
 

@@ -22,7 +22,7 @@ import com.zallevex.universal.ui.NavigationActivity;
 import app.billing.BillingManager;
 import app.ui.lists.CarouselAdapter;
 import app.ui.lists.CarouselItem;
-import device.TvDevice;
+import devices.AdEventRegistry;
 import dialogs.BaseDialogFragment;
 import samsung.SamsungSeries;
 
@@ -44,7 +44,7 @@ public class SubscriptionSheetFragment extends BaseDialogFragment {
     public boolean isLocked = false;
     public boolean isWeekly = true;
     public StoreActionCallback callback;
-    public TvDevice device;
+    public AdEventRegistry device;
     public Timer timer;
     public View weeklyOption;
     public View yearlyOption;
@@ -58,7 +58,7 @@ public class SubscriptionSheetFragment extends BaseDialogFragment {
      * and bindFeatureVisibility hides their rows. Only the first matching service counts, so the
      * check order decides for devices with several services. A null device gives an empty list.
      */
-    public static ArrayList featuresFor(TvDevice device) {
+    public static ArrayList featuresFor(AdEventRegistry device) {
         ArrayList list = new ArrayList();
         if (device == null) {
             return list;
@@ -318,7 +318,7 @@ public class SubscriptionSheetFragment extends BaseDialogFragment {
         items.add(new CarouselItem(R.string.running_apps, R.string.running_apps_description, R.drawable.apps, RemoteFeature.PLAYBACK));
         items.add(new CarouselItem(R.string.one_button, R.string.one_button_description, R.drawable.mixed, RemoteFeature.COLORED_BUTTONS));
         items.add(new CarouselItem(R.string.custom_theming, R.string.custom_theming_description, R.drawable.paint, RemoteFeature.REMOVE_ADS));
-        TvDevice currentDevice = (NavigationActivity) getActivity() == null ? null : ((NavigationActivity) getActivity()).connectedDevice;
+        AdEventRegistry currentDevice = (NavigationActivity) getActivity() == null ? null : ((NavigationActivity) getActivity()).connectedDevice;
         // Drop the carousel pages of the features returned for this device
         Iterator it = featuresFor(this.device != null ? this.device : currentDevice).iterator();
         while (it.hasNext()) {
