@@ -16,7 +16,7 @@ import base.BaseFragment;
 import capability.ExternalInputControl;
 import capability.KeyCode;
 import capability.KeyControl;
-import device.ConnectedDevice;
+import devices.AdEventRegistry;
 import widget.PressRepeater;
 import widget.ViewUtils;
 import airplay.DeviceService;
@@ -104,14 +104,14 @@ public class RemoteControlFragment extends BaseFragment implements View.OnClickL
             return;
         }
         // The colour keys may open the store dialog instead of sending a key
-        if (isLockedAction(v.getId(), 2131362082, 2131362037, 2131362110, 2131362021)) {
+        if (isLocked(v.getId(), 2131362082, 2131362037, 2131362110, 2131362021)) {
             activity.showStoreDialog();
             return;
         }
         // The lock check above runs first, so a locked colour key opens the store dialog even with
         // no device connected. Past this point, a missing key control or session drops the click
         // silently.
-        FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = activity.analytics;
         KeyControl keyControl = getKeyControl();
         if (keyControl == null) {
             return;
@@ -165,7 +165,7 @@ public class RemoteControlFragment extends BaseFragment implements View.OnClickL
             keyControl.sendKeyCode(KeyCode.NUM_9, null);
         } else if (id == 2131362044) {
             AnalyticsLogger.logEvent(firebaseAnalytics, "Source");
-            ConnectedDevice device = getDevice();
+            AdEventRegistry device = getDevice();
             // Devices whose first service is not webOS take the plain source key
             if (device != null) {
                 Iterator iterator = device.services.values().iterator();

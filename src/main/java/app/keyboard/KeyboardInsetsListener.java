@@ -33,7 +33,7 @@ public final class KeyboardInsetsListener implements TriggerCallback, OnApplyWin
       TextInputFragment fragment = this.owner;
       // A small keyboard inset means the keyboard was closed
       if (insets.getInsets(WindowInsetsCompat.Type.ime()).bottom < 350) {
-         fragment.closeTextInput();
+         fragment.refresh();
       }
 
       return insets;

@@ -51,10 +51,10 @@ public class RemoteFragment extends BaseFragment implements View.OnClickListener
    }
 
    @Override
-   public final void closeTextInput() {
+   public final void refresh() {
       // Input is dismissed even when the field is hidden; the rest runs only while it is visible
       // (0 is View.VISIBLE).
-      dismissInput();
+      refresh();
       if (this.textInput.getVisibility() == 0) {
          RelayTextWatcher watcher = this.textWatcher;
          if (watcher != null) {
@@ -95,14 +95,14 @@ public class RemoteFragment extends BaseFragment implements View.OnClickListener
          return;
       }
 
-      FirebaseAnalytics analytics = activity.firebaseAnalytics;
+      FirebaseAnalytics analytics = activity.analytics;
       KeyControl keyControl = this.getKeyControl();
       // Without a key control or connected device nothing is logged or sent and no haptic fires.
       if (keyControl == null) {
          return;
       }
 
-      if (this.getConnectedDevice() == null) {
+      if (this.getDevice() == null) {
          return;
       }
 
@@ -149,7 +149,7 @@ public class RemoteFragment extends BaseFragment implements View.OnClickListener
       } else if (id == 2131362045) {
          AnalyticsLogger.logKeyboardButton(analytics);
          if (this.textInput.getVisibility() == 0) {
-            this.closeTextInput();
+            this.refresh();
          } else if (this.textInput.getVisibility() != 0) {
             TextInputControl control = this.getTextInputControl();
             // Exact class match, so subclasses take the local path. For this service the field

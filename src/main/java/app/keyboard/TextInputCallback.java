@@ -158,7 +158,7 @@ public final class TextInputCallback implements TextInputStatusListener {
 
                   (new Handler()).postDelayed(new ActionRunnable(25, this, statusInfo), 500L);
                } else {
-                  fragmentHolder.dismissInput();
+                  fragmentHolder.refresh();
                }
             }
             return;
@@ -186,7 +186,7 @@ public final class TextInputCallback implements TextInputStatusListener {
 
                   (new Handler()).postDelayed(new ActionRunnable(28, this, statusInfo), 500L);
                } else {
-                  fragment.dismissInput();
+                  fragment.refresh();
                }
             }
             return;

@@ -92,7 +92,7 @@ public class TextInputFragment extends BaseFragment implements View.OnClickListe
    }
 
    @Override
-   public final void closeTextInput() {
+   public final void refresh() {
       if (this.textInput.getVisibility() == 0) {
          RelayTextWatcher watcher = this.textWatcher;
          if (watcher != null) {
@@ -128,13 +128,13 @@ public class TextInputFragment extends BaseFragment implements View.OnClickListe
          return;
       }
 
-      FirebaseAnalytics analytics = activity.firebaseAnalytics;
+      FirebaseAnalytics analytics = activity.analytics;
       KeyControl keyControl = this.getKeyControl();
       if (keyControl == null) {
          return;
       }
 
-      if (this.getConnectedDevice() == null) {
+      if (this.getDevice() == null) {
          return;
       }
 

@@ -16,7 +16,7 @@ import com.zallevex.universal.ui.NavigationActivity;
 
 import capability.MouseControl;
 
-import fragment.BaseFragment;
+import base.BaseFragment;
 
 import tv.SamsungSeries;
 

@@ -25,7 +25,7 @@ import capability.KeyCode;
 import capability.KeyControl;
 import capability.MediaControl;
 
-import fragment.BaseFragment;
+import base.BaseFragment;
 
 import storage.AppPrefs;
 
@@ -77,7 +77,7 @@ public class RemoteControlFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public final void hideInput() {
+    public final void refresh() {
         // Animates back to the layout captured in onViewCreated, then clears any typed text.
         TransitionManager.beginDelayedTransition(this.root);
         this.hiddenConstraints.applyTo(this.root);

@@ -14,7 +14,7 @@ import com.zallevex.universal.ui.NavigationActivity;
 import capability.KeyCode;
 import capability.KeyControl;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import ads.sdk.AnalyticsLogger;
 
@@ -93,11 +93,11 @@ public class RemoteKeypadFragment extends BaseFragment implements View.OnClickLi
         // cast assumes the host is NavigationActivity.
         NavigationActivity mainActivity = (NavigationActivity) getActivity();
         if (mainActivity != null) {
-            FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = mainActivity.analytics;
             KeyControl sendKeyControl = getKeyControl();
             // With no key control or no connected device, nothing happens. This includes the
             // keypad toggles, which therefore work only while connected.
-            if (sendKeyControl != null && getConnectedDevice() != null) {
+            if (sendKeyControl != null && getDevice() != null) {
                 // Feedback plays for every button that passed the check above, including the
                 // keypad toggles.
                 ViewUtils.playClickFeedback(view);

@@ -54,7 +54,7 @@ public class KeypadFragment extends BaseFragment implements View.OnClickListener
             return;
         }
 
-        FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = activity.analytics;
         KeyControl keyController = getKeyControl();
         // Both the key control and the media control must be present, even though only the key
         // control is used below. Otherwise the click is dropped without feedback.

@@ -53,7 +53,7 @@ public class MediaControlFragment extends BaseFragment implements GestureDetecto
             return;
         }
 
-        FirebaseAnalytics firebaseAnalytics = ((NavigationActivity)getActivity()).firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = ((NavigationActivity)getActivity()).analytics;
         MediaControl mediaControl = getMediaControl();
         // Both controls must be present. Play, rewind, forward, record, back and mute go through
         // the key control; pause and stop go through the media control.

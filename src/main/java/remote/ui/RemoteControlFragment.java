@@ -112,13 +112,13 @@ public class RemoteControlFragment extends BaseFragment implements View.OnClickL
 
         // When isPremiumButton reports true for the colour keys, the store dialog replaces the key
         // press. Nothing is logged, no feedback is given and no code is sent.
-        if (isPremiumButton(v.getId(), R.id.btn_red, R.id.btn_green, R.id.btn_yellow,
+        if (isLocked(v.getId(), R.id.btn_red, R.id.btn_green, R.id.btn_yellow,
                 R.id.btn_blue)) {
             navigationActivity.showStoreDialog();
             return;
         }
 
-        FirebaseAnalytics analytics = navigationActivity.firebaseAnalytics;
+        FirebaseAnalytics analytics = navigationActivity.analytics;
         KeyControl controller = getKeyControl();
         // A click goes further only if both KeyControl and MediaControl are present, although this
         // screen sends everything through KeyControl. This also applies to the pad toggles, which

@@ -76,13 +76,13 @@ public class TouchpadFragment extends BaseFragment implements
 
         // Only the six media buttons go through isPremiumButton. Back, home and info never lead to
         // the store dialog here.
-        if (isPremiumButton(v.getId(), R.id.btn_play, R.id.btn_pause, R.id.btn_stop, R.id.btn_rev,
+        if (isLocked(v.getId(), R.id.btn_play, R.id.btn_pause, R.id.btn_stop, R.id.btn_rev,
                 R.id.btn_fwd, R.id.btn_record)) {
             navigationActivity.showStoreDialog();
             return;
         }
 
-        FirebaseAnalytics analytics = ((NavigationActivity) getActivity()).firebaseAnalytics;
+        FirebaseAnalytics analytics = ((NavigationActivity) getActivity()).analytics;
         MediaControl control = getMediaControl();
         // Every button needs both controls. Play, pause and stop use MediaControl, and the rest
         // use KeyControl.

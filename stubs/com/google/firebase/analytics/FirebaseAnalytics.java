@@ -48,6 +48,13 @@ public final class FirebaseAnalytics {
         events.add(new Event(name, params == null ? new Bundle() : new Bundle(params)));
     }
 
+    /** A screen view: the "screen_view" event with the screen's name. */
+    public void logScreen(Object screenClass, String screenName) {
+        Bundle params = new Bundle();
+        params.putString("screen_name", screenName);
+        logEvent("screen_view", params);
+    }
+
     /** logEvent under its obfuscated name: a(params, name). */
     public void a(Bundle params, String name) {
         logEvent(name, params);

@@ -45,7 +45,7 @@ public final class InputFocusTask implements Runnable {
               new Handler().postDelayed(r, 500);
             }
           } else {
-            host.collapse();
+            host.refresh();
           }
         }
 

@@ -32,7 +32,7 @@ import capability.TextInputControl;
 
 import ads.sdk.AnalyticsLogger;
 
-import fragment.BaseFragment;
+import base.BaseFragment;
 
 import widget.ViewUtils;
 
@@ -156,7 +156,7 @@ public class RemoteFragment extends BaseFragment implements GestureDetector.OnGe
   }
 
   @Override
-  public final void collapse() {
+  public final void refresh() {
     ((NavigationActivity) getActivity()).hideKeyboard(textInput);
     TransitionManager.beginDelayedTransition(rootLayout);
     collapsedConstraints.applyTo(rootLayout);
@@ -175,7 +175,7 @@ public class RemoteFragment extends BaseFragment implements GestureDetector.OnGe
   }
 
   @Override
-  public final void subscribeInputStatus(AdEventRegistry control) {
+  public final void dispatchEvent(AdEventRegistry control) {
     TextInputControl inputControl = getTextInputControl();
 
     if (inputControl != null) {
@@ -223,7 +223,7 @@ public class RemoteFragment extends BaseFragment implements GestureDetector.OnGe
         }
 
         if (textInput.getVisibility() == View.VISIBLE) {
-          collapse();
+          refresh();
         } else {
           TransitionManager.beginDelayedTransition(rootLayout);
           expandedConstraints.applyTo(rootLayout);

@@ -14,7 +14,7 @@ import capability.ExternalInputControl;
 import capability.KeyControl;
 import capability.MediaControl;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import widget.PressRepeater;
 import widget.ViewUtils;
@@ -40,7 +40,7 @@ public class RemoteControlFragment extends BaseFragment implements View.OnClickL
         // before anything is logged or sent.
         BaseActivity activity = (NavigationActivity) getActivity();
         if (activity == null) return;
-        FirebaseAnalytics firebase = activity.firebaseAnalytics;
+        FirebaseAnalytics firebase = activity.analytics;
         KeyControl keyControl = getKeyControl();
         // All three controls must be present even though each button uses only one of them. If any
         // control is null, the click does nothing.

@@ -22,7 +22,7 @@ import com.zallevex.universal.ui.NavigationActivity;
 import capability.TextInputControl;
 import capability.KeyControl;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import widget.ViewUtils;
 
@@ -71,7 +71,7 @@ public class SearchBarFragment extends BaseFragment implements GestureDetector.O
      * clears the text.
      */
     @Override
-    public final void hideTextInput() {
+    public final void refresh() {
         NavigationActivity activity = (NavigationActivity) getActivity();
         activity.hideKeyboard(searchField);
 
@@ -83,7 +83,7 @@ public class SearchBarFragment extends BaseFragment implements GestureDetector.O
     }
 
     @Override
-    public final void onConnected(devices.AdEventRegistry registry) {
+    public final void dispatchEvent(devices.AdEventRegistry registry) {
         TextInputControl bridge = getTextInputControl();
         if (bridge != null) {
             bridge.subscribeTextInputStatus(inputStatusListener);
@@ -102,7 +102,7 @@ public class SearchBarFragment extends BaseFragment implements GestureDetector.O
             return;
         }
 
-        FirebaseAnalytics firebase = ((NavigationActivity) getActivity()).firebaseAnalytics;
+        FirebaseAnalytics firebase = ((NavigationActivity) getActivity()).analytics;
         // A missing media control makes every button here a no-op, even though only keyControl is
         // used below.
         if (getMediaControl() == null) return;

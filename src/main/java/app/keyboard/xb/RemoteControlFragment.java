@@ -41,12 +41,12 @@ public class RemoteControlFragment extends BaseFragment implements View.OnClickL
 
         // Color keys only open the store dialog. They return before the key control and device
         // checks, so the dialog opens even with no device connected.
-        if (isOneOf(view.getId(), R.id.red, R.id.green, R.id.yellow, R.id.blue)) {
+        if (isLocked(view.getId(), R.id.red, R.id.green, R.id.yellow, R.id.blue)) {
             mainActivity.showStoreDialog();
             return;
         }
 
-        FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = mainActivity.analytics;
 
         // Both a key control and a device are required. Without either, the click ends here
         // silently, before feedback or analytics.

@@ -34,7 +34,7 @@ public final class KeyboardInsetsHandler implements TriggerCallback, OnApplyWind
         MediaControlFragment parent = this.fragment;
         int ime = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         // a small keyboard inset means the soft keyboard was closed
-        if (ime < 350) parent.hideTextInput();
+        if (ime < 350) parent.refresh();
         // Insets are returned unconsumed, so views below still receive them.
         return insets;
     }

@@ -61,7 +61,7 @@ public class KeypadFragment extends BaseFragment implements View.OnClickListener
             return;
         }
 
-        FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = activity.analytics;
         KeyControl control = getKeyControl();
         if (control == null) return;
 

@@ -109,7 +109,7 @@ public class MediaControlFragment extends BaseFragment implements View.OnClickLi
      * keyboard status.
      */
     @Override
-    public final void onConnect(AdEventRegistry AdEventRegistry) {
+    public final void dispatchEvent(AdEventRegistry AdEventRegistry) {
         //get the text input service
         TextInputControl tic = getTextInputControl();
         if (tic == null) {
@@ -186,7 +186,7 @@ public class MediaControlFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public final void hideTextInput() {
+    public final void refresh() {
         TransitionManager.beginDelayedTransition(rootLayout);
         hiddenConstraints.applyTo(rootLayout);
         textInput.removeTextChangedListener(textWatcher2);
@@ -232,7 +232,7 @@ public class MediaControlFragment extends BaseFragment implements View.OnClickLi
             return;
         }
 
-        FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = activity.analytics;
 
         KeyControl control = getKeyControl();
 
@@ -263,7 +263,7 @@ public class MediaControlFragment extends BaseFragment implements View.OnClickLi
             AnalyticsLogger.logKeyboard(firebaseAnalytics);
             // The toggle relies on the constraint sets changing the input's visibility.
             if (textInput.getVisibility() == View.VISIBLE)
-                hideTextInput();
+                refresh();
             else showTextInput();
         } else if (id == R.id.rev) {
             AnalyticsLogger.logButton(firebaseAnalytics, "Rev");

@@ -98,7 +98,7 @@ public class PlaybackFragment extends BaseFragment implements GestureDetector.On
     }
 
     @Override
-    public final void closeInput() {
+    public final void refresh() {
         ((NavigationActivity) getActivity()).hideKeyboard(inputField);
 
         // The delayed transition must begin before applyTo so the constraint change animates.
@@ -179,7 +179,7 @@ public class PlaybackFragment extends BaseFragment implements GestureDetector.On
             // The input field's visibility decides the toggle. A visible field collapses,
             // otherwise the layout expands and the keyboard opens.
             if (inputField.getVisibility() == View.VISIBLE)
-                closeInput();
+                refresh();
             else {
                 TransitionManager.beginDelayedTransition(rootLayout);
                 expandedConstraints.applyTo(rootLayout);

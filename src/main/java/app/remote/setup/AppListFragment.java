@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.actions.AdCampaign;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.ui.lists.AppAdapter;
 import widget.GridSpacingDecoration;
 import widget.ViewUtils;
@@ -75,10 +75,10 @@ public class AppListFragment extends BaseFragment {
         super.onResume();
 
         // We fetch the latest list of apps when this fragment is shown to the user
-        if (getDevice() != null) {
+        if (getLauncher() != null) {
             // The result arrives in mode 0 of ResultCallback, which drops it if this fragment is
             // gone.
-            getDevice().getAppList(new ResultCallback(this, 0));
+            getLauncher().getAppList(new ResultCallback(this, 0));
         }
     }
 

@@ -16,7 +16,7 @@ import com.zallevex.universal.ui.NavigationActivity;
 import java.util.ArrayList;
 
 import app.actions.AdCampaign;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.ui.lists.ChannelAdapter;
 
 public class ChannelListFragment extends BaseFragment {

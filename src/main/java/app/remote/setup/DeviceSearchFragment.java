@@ -13,7 +13,7 @@ import com.zallevex.universal.R;
 import com.zallevex.universal.ui.NavigationActivity;
 
 import app.actions.AdCampaign;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.host.ItemsHolder;
 import app.ui.lists.SubtitledAdapter;
 

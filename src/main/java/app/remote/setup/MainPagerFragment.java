@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import me.relex.circleindicator.CircleIndicator3;
 
 import app.actions.AdCampaign;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.delegate.TaggedDelegate;
 import devices.AdEventRegistry;
 import app.ui.lists.SectionPagerAdapter;

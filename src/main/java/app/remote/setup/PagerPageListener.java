@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zallevex.universal.ui.NavigationActivity;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 /**
  * A callback for page change events.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.zallevex.universal.R;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import widget.ViewUtils;
 
 /**

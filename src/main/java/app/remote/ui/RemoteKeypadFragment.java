@@ -127,7 +127,7 @@ public class RemoteKeypadFragment extends BaseFragment implements View.OnClickLi
 		}
 
 
-		final FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
+		final FirebaseAnalytics firebaseAnalytics = activity.analytics;
 		final KeyControl keyControl = getKeyControl();
 
 		if (keyControl == null)

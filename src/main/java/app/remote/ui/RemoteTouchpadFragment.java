@@ -86,7 +86,7 @@ public class RemoteTouchpadFragment extends BaseFragment implements GestureDetec
 			return;
 		}
 
-		final FirebaseAnalytics firebaseAnalytics = ((NavigationActivity) getActivity()).firebaseAnalytics;
+		final FirebaseAnalytics firebaseAnalytics = ((NavigationActivity) getActivity()).analytics;
 		final MediaControl mediaControl = getMediaControl();
 
 		if (mediaControl == null)
