@@ -10,7 +10,7 @@ import app.keyboard.xb.EnterTextSourceX
 import app.keyboard.yb.MediaControlFragment
 import app.keyboard.zb.PlaybackFragment
 import app.keyboard.wb.SearchBarFragment
-import holder.InputHolderRC
+import textinput.InputHolderRC
 import java.util.Locale
 import conscrypt.support.Logger2
 
@@ -28,9 +28,9 @@ class RelayTextWatcher(val target: Any, val kind: Int) : TextWatcher {
                 val frag = target as RemoteControlFragment
                 // Without a control nothing is sent, but afterTextChanged still stores searchText,
                 // so the next diff starts from the current field.
-                if (frag.getControl() == null) return
+                if (frag.getTextInputControl() == null) return
                 if (s.isEmpty()) {
-                    frag.getControl()!!.sendDelete()
+                    frag.getTextInputControl()!!.sendDelete()
                 } else {
                     // strip zero-width spaces
                     frag.pendingText = s.toString().replace("\u200B", "")
@@ -41,7 +41,7 @@ class RelayTextWatcher(val target: Any, val kind: Int) : TextWatcher {
                     val growth = frag.pendingText.length - frag.searchText.length
                     if (growth > 1) {
                         for (i in frag.pendingText.indices) {
-                            frag.getControl()!!.sendText(frag.pendingText.substring(i, i + 1))
+                            frag.getTextInputControl()!!.sendText(frag.pendingText.substring(i, i + 1))
                             frag.pendingText.substring(i, i + 1)
                             try { Thread.sleep(100) } catch (e: InterruptedException) { e.printStackTrace() }
                         }
@@ -55,11 +55,11 @@ class RelayTextWatcher(val target: Any, val kind: Int) : TextWatcher {
                     for (i in 0 until index) { if (oldSb[i] != newSb[i]) { index = i; break } }
                     // A zero prefix sends empty text and no deletes, and the whole new text
                     // follows as the suffix.
-                    if (index == 0) frag.getControl()!!.sendText("") else if (index < frag.searchText.length) {
+                    if (index == 0) frag.getTextInputControl()!!.sendText("") else if (index < frag.searchText.length) {
                         val deletes = frag.searchText.length - index
-                        for (i in 0 until deletes) frag.getControl()!!.sendDelete()
+                        for (i in 0 until deletes) frag.getTextInputControl()!!.sendDelete()
                     }
-                    if (index < frag.pendingText.length) frag.getControl()!!.sendText(frag.pendingText.substring(index))
+                    if (index < frag.pendingText.length) frag.getTextInputControl()!!.sendText(frag.pendingText.substring(index))
                 }
             }
             1 -> {}
@@ -74,7 +74,7 @@ class RelayTextWatcher(val target: Any, val kind: Int) : TextWatcher {
             }
             3 -> {
                 val frag = target as RemoteFragment
-                val ctrl = frag.getControl() ?: return
+                val ctrl = frag.getTextInputControl() ?: return
                 // A before - count of 1 is a net one-character removal, such as backspace (before
                 // 1, count 0). Otherwise only the first inserted character is sent: typing "a"
                 // after "xy" gives start 2, before 0, so s[2].
@@ -83,13 +83,13 @@ class RelayTextWatcher(val target: Any, val kind: Int) : TextWatcher {
             }
             4 -> {
                 val frag = target as TextInputFragment
-                val ctrl = frag.getControl() ?: return
+                val ctrl = frag.getTextInputControl() ?: return
                 val diff = before - count
                 if (diff == 1) ctrl.sendDelete() else if (start + before < s.length) ctrl.sendText(s[start + before].toString())
             }
             5 -> {
                 val frag = target as InputHolderRC
-                val ctrl = frag.getControl() ?: return
+                val ctrl = frag.getTextInputControl() ?: return
                 // Only the character at start + before is sent, and only when that index lies
                 // inside s. This branch never sends a delete.
                 var input = start + before
@@ -97,23 +97,23 @@ class RelayTextWatcher(val target: Any, val kind: Int) : TextWatcher {
             }
             6 -> {
                 val frag = target as app.keyboard.remote.RemoteFragment
-                val ctrl = frag.getControl() ?: return
+                val ctrl = frag.getTextInputControl() ?: return
                 var input = start + before
                 if (input < s.length) ctrl.sendText(s[input].toString())
             }
             7 -> {
                 val frag = target as FragmentHolderC
-                if (frag.getControl() == null) return
+                if (frag.getTextInputControl() == null) return
                 Logger2.log("InteractionFragment onTextChanged")
                 if (s.isEmpty()) {
-                    frag.getControl()!!.sendDelete()
+                    frag.getTextInputControl()!!.sendDelete()
                 } else {
                     // strip zero-width spaces
                     frag.pendingText = s.toString().replace("\u200B", "")
                     val growth = frag.pendingText.length - frag.previousText.length
                     if (growth > 1) {
                         for (i in frag.pendingText.indices) {
-                            frag.getControl()!!.sendText(frag.pendingText.substring(i, i + 1))
+                            frag.getTextInputControl()!!.sendText(frag.pendingText.substring(i, i + 1))
                             Logger2.log("InteractionFragment, Sending: " + frag.pendingText.substring(i, i + 1))
                             try { Thread.sleep(100) } catch (e: InterruptedException) { e.printStackTrace() }
                         }
@@ -123,42 +123,42 @@ class RelayTextWatcher(val target: Any, val kind: Int) : TextWatcher {
                     val newSb = frag.pendingText.toCharArray()
                     var index = Math.min(oldSb.size, newSb.size)
                     for (i in 0 until index) { if (oldSb[i] != newSb[i]) { index = i; break } }
-                    if (index == 0) frag.getControl()!!.sendText("") else if (index < frag.previousText.length) {
+                    if (index == 0) frag.getTextInputControl()!!.sendText("") else if (index < frag.previousText.length) {
                         val deletes = frag.previousText.length - index
                         for (i in 0 until deletes) {
                             Logger2.log("InteractionFragment, sendDelete: from onTextChange")
-                            frag.getControl()!!.sendDelete()
+                            frag.getTextInputControl()!!.sendDelete()
                         }
                     }
                     if (index < frag.pendingText.length) {
                         Logger2.log("InteractionFragment, sendText: from onTextChange")
-                        frag.getControl()!!.sendText(frag.pendingText.substring(index))
+                        frag.getTextInputControl()!!.sendText(frag.pendingText.substring(index))
                     }
                 }
             }
             8 -> {
                 val frag = target as SearchBarFragment
-                val ctrl = frag.getControl() ?: return
+                val ctrl = frag.getTextInputControl() ?: return
                 var input = start + before
                 if (input < s.length) ctrl.sendText(s[input].toString())
             }
             9 -> {
                 val frag = target as EnterTextSourceX
-                if (frag.getControl() == null) return
-                val ctrl = frag.getControl() ?: return
+                if (frag.getTextInputControl() == null) return
+                val ctrl = frag.getTextInputControl() ?: return
                 // Every change sends the full field text plus a newline, read from the field
                 // rather than from s.
                 ctrl.sendText(frag.editText.getText().toString() + "\n")
             }
             10 -> {
                 val frag = target as MediaControlFragment
-                if (frag.getControl() == null) return
-                val ctrl = frag.getControl() ?: return
+                if (frag.getTextInputControl() == null) return
+                val ctrl = frag.getTextInputControl() ?: return
                 ctrl.sendText(frag.textInput.getText().toString() + "\n")
             }
             else -> {
                 val frag = target as PlaybackFragment
-                val ctrl = frag.getControl() ?: return
+                val ctrl = frag.getTextInputControl() ?: return
                 var input = start + before
                 if (input < s.length) ctrl.sendText(s[input].toString())
             }

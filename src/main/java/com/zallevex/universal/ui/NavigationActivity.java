@@ -551,15 +551,15 @@ public class NavigationActivity extends BaseActivity implements ItemsHolder {
       if (service.getService("Sony") != null) {
         fragment =
             MainPagerFragment.of(
-                new sony.KeypadFragment(),
-                new sony.MediaControlFragment(),
+                new app.keyboard.yb.KeypadFragment(),
+                new app.keyboard.yb.MediaControlFragment(),
                 AppListFragment.newInstance(1));
 
         // For Vidaa:
       } else if (service.getService("Vidaa") != null) {
         fragment =
             MainPagerFragment.of(
-                new vidaa.RemoteKeypadFragment(),
+                new app.keyboard.zb.RemoteKeypadFragment(),
                 new app.keyboard.zb.PlaybackFragment(),
                 AppListFragment.newInstance(6));
       }
@@ -568,7 +568,7 @@ public class NavigationActivity extends BaseActivity implements ItemsHolder {
       else if (service.getService("webOSTV") != null || service.getService("NetcastTV") != null) {
         fragment =
             MainPagerFragment.of(
-                new lg.RemoteControlFragment(),
+                new app.interaction.RemoteControlFragment(),
                 new remote.ui.TouchpadFragment(),
                 AppListFragment.newInstance(6),
                 new ChannelListFragment());
@@ -578,7 +578,7 @@ public class NavigationActivity extends BaseActivity implements ItemsHolder {
         // otherwise null is passed in its place.
         fragment =
             MainPagerFragment.of(
-                new roku.RemoteControlFragment(),
+                new app.keyboard.wb.RemoteControlFragment(),
                 new app.keyboard.wb.SearchBarFragment(),
                 AppListFragment.newInstance(4),
                 service.hasCapability("TVControl.Channel.List")
@@ -588,15 +588,15 @@ public class NavigationActivity extends BaseActivity implements ItemsHolder {
       } else if (service.getService("Panasonic") != null) {
         fragment =
             MainPagerFragment.of(
-                new panasonic.RemoteControlFragment(),
+                new remote.ui.RemoteControlFragment(),
                 new remote.ui.TouchpadFragment(),
                 AppListFragment.newInstance(3));
 
       } else if (service.getService("Vizio") != null) {
         fragment =
             MainPagerFragment.of(
-                new vizio.RemoteKeypadFragment(),
-                new vizio.RemoteControlFragment(),
+                new app.remote.RemoteKeypadFragment(),
+                new app.remote.RemoteControlFragment(),
                 AppListFragment.newInstance(6));
 
         // For Apple TV:
@@ -606,7 +606,7 @@ public class NavigationActivity extends BaseActivity implements ItemsHolder {
         // The app list is added only when the AirPlayCompanion service is present.
         fragment =
             MainPagerFragment.of(
-                new appletv.RemoteFragment(),
+                new app.keyboard.RemoteFragment(),
                 new app.keyboard.TextInputFragment(),
                 service.getService("AirPlayCompanion") != null
                     ? AppListFragment.newInstance(5)
@@ -617,8 +617,8 @@ public class NavigationActivity extends BaseActivity implements ItemsHolder {
       else if (service.getService("FireTV") != null) {
         fragment =
             MainPagerFragment.of(
-                new firetv.RemoteFragment(),
-                new firetv.KeyboardFragment(),
+                new app.keyboard.sb.RemoteFragment(),
+                new textinput.InputHolderRC(),
                 AppListFragment.newInstance(6));
 
         // For Samsung:
@@ -627,7 +627,7 @@ public class NavigationActivity extends BaseActivity implements ItemsHolder {
         // The app list is added only when the series parsed from the model name is supported.
         fragment =
             MainPagerFragment.of(
-                new samsung.RemoteControlFragment(),
+                new app.keyboard.xb.RemoteControlFragment(),
                 new app.keyboard.TextInputFragment(),
                 SamsungSeries.isSupported(SamsungSeries.parseModel(service.modelName))
                         .booleanValue()
@@ -637,18 +637,18 @@ public class NavigationActivity extends BaseActivity implements ItemsHolder {
       } else if (service.getService("PhilipsSmart") != null) {
         fragment =
             MainPagerFragment.of(
-                new philips.RemoteKeypadFragment(),
+                new app.remote.ui.RemoteKeypadFragment(),
                 new app.remote.ui.RemoteTouchpadFragment(),
                 new ChannelListFragment());
 
         // For Google TV:
       } else if (service.getService("GoogleTVV2") != null) {
         fragment =
-            MainPagerFragment.of(new generic.KeypadFragment(), new remote.ui.TouchpadFragment());
+            MainPagerFragment.of(new app.remote2.KeypadFragment(), new remote.ui.TouchpadFragment());
       } else {
         // Devices matching no known service get the generic keypad and media pages.
         fragment =
-            MainPagerFragment.of(new generic.KeypadFragment(), new generic.MediaControlFragment());
+            MainPagerFragment.of(new app.remote2.KeypadFragment(), new app.remote2.MediaControlFragment());
       }
 
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
