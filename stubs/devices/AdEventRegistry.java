@@ -47,6 +47,13 @@ public class AdEventRegistry implements ServiceListener {
     public String name;
     public String modelName;
     public String modelNumber;
+    /**
+     * Read by NavigationActivity.showRemoteControl for an ad preload that the shrinker merged into
+     * the start; nothing in the app sets them, so that preload never runs.
+     */
+    public java.util.List<String> channels;
+    public String deviceId;
+    public int displayCount;
     public String lastSeenOnWifi;
     public long lastConnected;
     public long lastDetection;

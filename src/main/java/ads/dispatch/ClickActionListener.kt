@@ -122,7 +122,7 @@ class ClickActionListener(val kind: Int, val target: Any?, val extra: Any?) : Vi
                                 // not stay on screen. canShowDialog guards the fragment
                                 // transaction.
                                 val storeFragment: Fragment? = activity.supportFragmentManager.findFragmentByTag("StoreFragment")
-                                if (storeFragment != null && activity.canShowDialog()) {
+                                if (storeFragment != null && activity.canCommit()) {
                                     (storeFragment as SubscriptionSheetFragment).dismiss()
                                 }
                                 activity.connectDevice(device)
@@ -131,7 +131,7 @@ class ClickActionListener(val kind: Int, val target: Any?, val extra: Any?) : Vi
                                 // and the callback. If no dialog can be shown, the tap does
                                 // nothing.
                                 val onUnlocked = q_2(27, activity, device)
-                                if (activity.canShowDialog()) {
+                                if (activity.canCommit()) {
                                     val sheet = SubscriptionSheetFragment()
                                     sheet.onUnlocked = onUnlocked
                                     sheet.dismissible = true

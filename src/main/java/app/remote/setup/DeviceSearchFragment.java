@@ -14,7 +14,7 @@ import com.zallevex.universal.ui.NavigationActivity;
 
 import app.actions.AdCampaign;
 import base.BaseFragment;
-import app.host.ItemsHolder;
+import holders.ItemsHolder;
 import app.ui.lists.SubtitledAdapter;
 
 /**

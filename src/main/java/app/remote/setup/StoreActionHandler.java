@@ -81,7 +81,7 @@ public final class StoreActionHandler implements StoreActionCallback, PremiumLis
         Fragment fragmentByTag = activity.getSupportFragmentManager().findFragmentByTag("StoreFragment");
 
         // We check if the store dialog is busy
-        if ((fragmentByTag == null || !activity.isStoreAvailable()) ? false
+        if ((fragmentByTag == null || !activity.canCommit()) ? false
                 : ((SubscriptionSheetFragment) fragmentByTag).isBusy) {
             // We show the normal empty state
             activity.showEmptyState();
@@ -89,13 +89,13 @@ public final class StoreActionHandler implements StoreActionCallback, PremiumLis
             // We check if the store dialog is locked
             Fragment fragmentByTag2 = activity.getSupportFragmentManager().findFragmentByTag("StoreFragment");
 
-            if ((fragmentByTag2 == null || !activity.isStoreAvailable()) ? false
+            if ((fragmentByTag2 == null || !activity.canCommit()) ? false
                     : ((SubscriptionSheetFragment) fragmentByTag2).isLocked) {
                 // We get a reference to the dialog
                 Fragment fragmentByTag3 = activity.getSupportFragmentManager().findFragmentByTag("StoreFragment");
 
                 // We dismiss this dialog
-                if (fragmentByTag3 != null && activity.isStoreAvailable()) {
+                if (fragmentByTag3 != null && activity.canCommit()) {
                     ((SubscriptionSheetFragment) fragmentByTag3).dismiss();
                 }
             }
@@ -124,7 +124,7 @@ public final class StoreActionHandler implements StoreActionCallback, PremiumLis
                     SubscriptionSheetFragment storeDialog;
 
                     // A second sheet is never shown while one is already under this tag.
-                    if (activity.isStoreAvailable() && !(activity.getSupportFragmentManager().findFragmentByTag("StoreFragment") instanceof SubscriptionSheetFragment)) {
+                    if (activity.canCommit() && !(activity.getSupportFragmentManager().findFragmentByTag("StoreFragment") instanceof SubscriptionSheetFragment)) {
                         storeDialog = new SubscriptionSheetFragment();
                         storeDialog.callback = callback;
                         storeDialog.isLocked = false;

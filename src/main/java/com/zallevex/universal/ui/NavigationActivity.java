@@ -511,9 +511,9 @@ public class NavigationActivity extends BaseActivity implements ItemsHolder {
         return;
       }
 
-      if (!isActive()) return;
+      if (!canCommit()) return;
 
-      if (isActive()) {
+      if (canCommit()) {
         // With a null name and flag 1 (POP_BACK_STACK_INCLUSIVE), every back-stack entry is popped
         // before the pager is added.
         getSupportFragmentManager().popBackStackImmediate(null, 1);
@@ -691,9 +691,9 @@ public class NavigationActivity extends BaseActivity implements ItemsHolder {
     if (getSupportFragmentManager().findFragmentById(2131362153)
         instanceof DeviceSearchFragment) return;
 
-    if (!isActive()) return;
+    if (!canCommit()) return;
 
-    if (isActive()) {
+    if (canCommit()) {
       getSupportFragmentManager().popBackStackImmediate(null, 1);
     }
 
@@ -762,7 +762,7 @@ public class NavigationActivity extends BaseActivity implements ItemsHolder {
     if (CacheWriter.lastWrite + 1000L < System.currentTimeMillis()) {
       CacheWriter.lastWrite = System.currentTimeMillis();
 
-      if (!isActive()) return;
+      if (!canCommit()) return;
 
       if (getSupportFragmentManager()
           .findFragmentByTag("StoreFragment") instanceof SubscriptionSheetFragment) return;
