@@ -13,7 +13,7 @@ import app.remote.setup.SubscriptionSheetFragment
 import app.ui.lists.AppAdapter
 import app.ui.lists.SubtitledAdapter
 import app.ui.lists.SubtitledViewHolder
-import callbacks.AdCampaign
+import ads.AdCampaign
 import com.appodeal.ads.adapters.iab.unified.VideoPlayerActivity
 import com.appodeal.ads.adapters.iab.unified.g
 import com.appodeal.ads.utils.Log
@@ -93,7 +93,7 @@ class ClickActionListener(val kind: Int, val target: Any?, val extra: Any?) : Vi
                     // Non-premium users are sent to the store, so the app info in extra is only
                     // used for premium users.
                     if (!BillingManager.getInstance().premium) {
-                        (fragment.activity as NavigationActivity).showStore()
+                        (fragment.activity as NavigationActivity).showStoreDialog()
                     } else {
                         fragment.getLauncher().launchAppWithInfo(extra as AppInfo, null, null)
                     }
@@ -107,9 +107,9 @@ class ClickActionListener(val kind: Int, val target: Any?, val extra: Any?) : Vi
                     // A holder that is no longer bound reports -1 for adapterPosition, and an
                     // index past the end of the devices list is ignored, so a stale tap does
                     // nothing.
-                    if (adapterPosition >= 0 && adapterPosition <= (fragment.parentActivity as NavigationActivity).devices.size - 1) {
-                        val device = (fragment.parentActivity as NavigationActivity).devices[adapterPosition] as AdEventRegistry
-                        val activity = fragment.parentActivity as NavigationActivity
+                    if (adapterPosition >= 0 && adapterPosition <= (fragment.activityHost as NavigationActivity).activeEntries.size - 1) {
+                        val device = (fragment.activityHost as NavigationActivity).activeEntries[adapterPosition] as AdEventRegistry
+                        val activity = fragment.activityHost as NavigationActivity
                         val current = activity.connectedDevice
                         // && binds tighter than ||. A connect is attempted when nothing is
                         // connected, when the connected device has neither GoogleTV service, or
@@ -117,7 +117,7 @@ class ClickActionListener(val kind: Int, val target: Any?, val extra: Any?) : Vi
                         if (current == null || current.findService("GoogleTVV1") == null && current.findService("GoogleTVV2") == null || !activity.connectedDevice!!.isConnected()) {
                             if (BillingManager.getInstance().premium) {
                                 activity.connectDevice(device)
-                            } else if (activity.canConnectFree) {
+                            } else if (activity.flagSet) {
                                 // An open store sheet is dismissed before connecting so it does
                                 // not stay on screen. canShowDialog guards the fragment
                                 // transaction.
@@ -133,11 +133,11 @@ class ClickActionListener(val kind: Int, val target: Any?, val extra: Any?) : Vi
                                 val onUnlocked = q_2(27, activity, device)
                                 if (activity.canCommit()) {
                                     val sheet = SubscriptionSheetFragment()
-                                    sheet.onUnlocked = onUnlocked
-                                    sheet.dismissible = true
-                                    sheet.startTrial = false
-                                    sheet.fromOnboarding = false
-                                    sheet.pendingDevice = device
+                                    sheet.callback = onUnlocked
+                                    sheet.isLocked = true
+                                    sheet.isBusy = false
+                                    sheet.isDarkTheme = false
+                                    sheet.device = device
                                     // This tag matches the lookup above, which is how a later tap
                                     // finds and dismisses this sheet.
                                     sheet.show(activity.supportFragmentManager, "StoreFragment")

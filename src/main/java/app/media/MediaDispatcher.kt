@@ -16,7 +16,7 @@ import audio.AudioRenderer
 import audio.DispatchTask
 import bytes.KeyBytes
 import cache.BoundedMap
-import campaign.AdCampaign
+import ads.AdCampaign
 import capabilities.AudioSupport
 import com.appodeal.ads.b7_2
 import com.google.android.gms.ads.OnUserEarnedRewardListener

@@ -36,7 +36,7 @@ import base.BaseFragment;
 
 import widget.ViewUtils;
 
-import campaign.AdCampaign;
+import ads.AdCampaign;
 
 import editor.EditorActionListener;
 

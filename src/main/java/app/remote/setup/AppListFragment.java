@@ -18,7 +18,7 @@ import com.zallevex.universal.ui.NavigationActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.actions.AdCampaign;
+import ads.AdCampaign;
 import base.BaseFragment;
 import app.ui.lists.AppAdapter;
 import widget.GridSpacingDecoration;

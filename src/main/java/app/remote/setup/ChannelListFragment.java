@@ -15,7 +15,7 @@ import com.zallevex.universal.ui.NavigationActivity;
 
 import java.util.ArrayList;
 
-import app.actions.AdCampaign;
+import ads.AdCampaign;
 import base.BaseFragment;
 import app.ui.lists.ChannelAdapter;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zallevex.universal.R;
 import com.zallevex.universal.ui.NavigationActivity;
 
-import app.actions.AdCampaign;
+import ads.AdCampaign;
 import base.BaseFragment;
 import holders.ItemsHolder;
 import app.ui.lists.SubtitledAdapter;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import app.actions.AdCampaign;
+import ads.AdCampaign;
 import base.BaseFragment;
 import app.delegate.TaggedDelegate;
 import devices.AdEventRegistry;
