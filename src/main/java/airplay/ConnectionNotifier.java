@@ -7,10 +7,10 @@ import devices.AdEventRegistry;
  * kind reports a disconnect with no error.
  */
 public final class ConnectionNotifier implements Runnable {
-   public final PairingDeviceService service;
+   public final DeviceService service;
    public final int kind;
 
-   public ConnectionNotifier(PairingDeviceService service, int kind) {
+   public ConnectionNotifier(DeviceService service, int kind) {
       this.kind = kind;
       this.service = service;
    }

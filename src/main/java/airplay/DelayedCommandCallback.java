@@ -12,9 +12,9 @@ import listeners.ResponseListener;
 public final class DelayedCommandCallback implements ResponseListener {
     public final ResponseListener callback;
     public final int keyCode;
-    public final HttpDevice httpDeviceService;
+    public final SsdpTvService httpDeviceService;
 
-    public DelayedCommandCallback(HttpDevice httpDeviceService, int i, ResponseListener callback) {
+    public DelayedCommandCallback(SsdpTvService httpDeviceService, int i, ResponseListener callback) {
         this.httpDeviceService = httpDeviceService;
         keyCode = i;
         this.callback = callback;
@@ -30,7 +30,7 @@ public final class DelayedCommandCallback implements ResponseListener {
             // An interrupt only cuts the wait short; the command is still sent.
             e.printStackTrace();
         }
-        HttpDevice httpDeviceService = this.httpDeviceService;
+        SsdpTvService httpDeviceService = this.httpDeviceService;
         new CommandRequest(httpDeviceService,
                 httpDeviceService.buildRequestUrl("/udap/api/command", null), httpDeviceService.getHttpMessageForHandleKeyInput(keyCode), callback).send();
     }

@@ -44,7 +44,7 @@ public final class DispatchCallback implements LaunchListener {
                 {
                     AppSession appSession = (AppSession) obj;
                     ConnectState connectState = (ConnectState) target;
-                    HttpDevice httpDeviceService = connectState.service;
+                    SsdpTvService httpDeviceService = connectState.service;
                     // The first session is kept. Later launches don't replace it but still reach
                     // the listener.
                     if (httpDeviceService.appSession == null) {

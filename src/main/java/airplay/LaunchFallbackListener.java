@@ -7,10 +7,10 @@ import media.AppSession;
  * "com.webos.app.inputmgr" instead.
  */
 public final class LaunchFallbackListener implements capability.LaunchListener {
-    public final ServiceHolder service;
+    public final ChannelManager service;
     public final capability.LaunchListener listener;
 
-    public LaunchFallbackListener(ServiceHolder service, capability.LaunchListener listener) {
+    public LaunchFallbackListener(ChannelManager service, capability.LaunchListener listener) {
         this.service = service;
         this.listener = listener;
     }

@@ -13,9 +13,9 @@ import listeners.ResponseListener;
  */
 public final class MouseConnectionCallback implements ResponseListener {
     public final int kind;
-    public final HttpDevice device;
+    public final SsdpTvService device;
 
-    public MouseConnectionCallback(HttpDevice httpDeviceService, int i) {
+    public MouseConnectionCallback(SsdpTvService httpDeviceService, int i) {
         kind = i;
         device = httpDeviceService;
     }
@@ -23,7 +23,7 @@ public final class MouseConnectionCallback implements ResponseListener {
     @Override
     public final void onSuccess(Object obj) {
         int i = kind;
-        HttpDevice httpDeviceService = device;
+        SsdpTvService httpDeviceService = device;
         switch (i) {
             case 0:
                 Log.d(Util.T, "Netcast TV's mouse has been connected");
@@ -56,7 +56,7 @@ public final class MouseConnectionCallback implements ResponseListener {
                 // Kind 1 errors are ignored, so textBuffer keeps its old content.
                 break;
             default:
-                HttpDevice httpDeviceService = device;
+                SsdpTvService httpDeviceService = device;
                 // The state is set before the delegate is told, so a delegate reading it sees the
                 // new value.
                 httpDeviceService.connectionState = 2;

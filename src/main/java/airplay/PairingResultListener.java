@@ -10,11 +10,11 @@ import listeners.ResponseListener;
  * nothing is sent and callback is never called.
  */
 public final class PairingResultListener implements listeners.ResponseListener<PairingResponse> {
-    public final HttpDevice httpDeviceService;
+    public final SsdpTvService httpDeviceService;
     public final boolean isPairing;
     public final ResponseListener callback;
 
-    public PairingResultListener(HttpDevice httpDeviceService, boolean isPairing, ResponseListener callback) {
+    public PairingResultListener(SsdpTvService httpDeviceService, boolean isPairing, ResponseListener callback) {
         this.httpDeviceService = httpDeviceService;
         this.isPairing = isPairing;
         this.callback = callback;

@@ -4,7 +4,7 @@ import com.connectsdk.core.Util;
 
 import command.ServiceError;
 import listeners.ResponseListener;
-import result.ResultCallback;
+import capability.ResultCallback;
 
 /**
  * Compares a reported boolean state with the expected one and sends command 400 only when they
@@ -13,10 +13,10 @@ import result.ResultCallback;
 public final class ToggleCheckCallback implements ResultCallback {
 
     public final ResponseListener callback;
-    public final HttpDevice device;
+    public final SsdpTvService device;
     public final boolean expected;
 
-    public ToggleCheckCallback(HttpDevice device, boolean expected, ResponseListener callback) {
+    public ToggleCheckCallback(SsdpTvService device, boolean expected, ResponseListener callback) {
 		this.device = device;
 		this.expected = expected;
 		this.callback = callback;

@@ -13,9 +13,9 @@ import command.ServiceError;
  */
 public final class VizioPairingListener implements listeners.ResponseListener {
     public final int mode;
-    public final VizioService pairingService;
+    public final MultiDiscoveryTvService pairingService;
 
-    public VizioPairingListener(VizioService vizioService, int mode) {
+    public VizioPairingListener(MultiDiscoveryTvService vizioService, int mode) {
         this.mode = mode;
         this.pairingService = vizioService;
     }
@@ -43,11 +43,11 @@ public final class VizioPairingListener implements listeners.ResponseListener {
     public final void onSuccess(Object response) {
         switch (mode) {
             case 0:
-                VizioService vizioService = pairingService;
+                MultiDiscoveryTvService vizioService = pairingService;
                 try {
                     JSONObject jsonObject = (JSONObject) response;
 
-                    String status = VizioService.getStatus(vizioService, jsonObject);
+                    String status = MultiDiscoveryTvService.getStatus(vizioService, jsonObject);
                     // On SUCCESS, pairingStep moves to 3 and the request token is stored before
                     // ConnectionNotifier is posted to the UI thread.
                     if (status.equalsIgnoreCase("SUCCESS")) {
@@ -55,7 +55,7 @@ public final class VizioPairingListener implements listeners.ResponseListener {
 
                         vizioService.pairingToken = jsonObject.getJSONObject("ITEM").getString("PAIRING_REQ_TOKEN");
                         Util.runOnUI(new ConnectionNotifier(vizioService, 0));
-                    } else if (VizioService.getStatus(vizioService, jsonObject).equalsIgnoreCase("BLOCKED")) {
+                    } else if (MultiDiscoveryTvService.getStatus(vizioService, jsonObject).equalsIgnoreCase("BLOCKED")) {
                         String currentToken = vizioService.pairingToken;
                         if (currentToken != null && !currentToken.isEmpty()) {
                             Util.runOnUI(new ConnectionNotifier(vizioService, 0));
@@ -80,8 +80,8 @@ public final class VizioPairingListener implements listeners.ResponseListener {
                 // Unlike mode 0, the cast and status check here sit outside the try. An exception
                 // from them is not caught in this method.
                 JSONObject jsonObject = (JSONObject) response;
-                VizioService secondaryVizioService = pairingService;
-                if (VizioService.getStatus(secondaryVizioService, jsonObject).equalsIgnoreCase("SUCCESS")) {
+                MultiDiscoveryTvService secondaryVizioService = pairingService;
+                if (MultiDiscoveryTvService.getStatus(secondaryVizioService, jsonObject).equalsIgnoreCase("SUCCESS")) {
                     try {
                         secondaryVizioService.pairingStep = 3;
                         ((VizioServiceConfig) secondaryVizioService.serviceConfig).auth =

@@ -6,7 +6,7 @@ import media.MediaStatusCallback;
 
 public final class WebAppLaunchCallback implements MediaStatusCallback {
 
-    public final ServiceHolder holder;
+    public final ChannelManager holder;
 
     public final AppLaunchCallback appLaunchCallback;
 
@@ -20,7 +20,7 @@ public final class WebAppLaunchCallback implements MediaStatusCallback {
 
     public final String iconSrc;
 
-    public WebAppLaunchCallback(ServiceHolder holder, AppLaunchCallback appLaunchCallback, String url, String mimeType, String title, String description, String iconSrc) {
+    public WebAppLaunchCallback(ChannelManager holder, AppLaunchCallback appLaunchCallback, String url, String mimeType, String title, String description, String iconSrc) {
         this.holder = holder;
         this.appLaunchCallback = appLaunchCallback;
         this.url = url;
