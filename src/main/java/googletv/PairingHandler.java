@@ -23,7 +23,7 @@ import java.util.Arrays;
 import javax.net.ssl.SSLEngine;
 
 import util.ByteArrayUtil;
-import util.KeyStoreUtil;
+import ssl.KeyStoreUtil;
 
 public final class PairingHandler implements ErrorListener, DataListener, ConnectListener {
 

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import javax.net.ssl.SSLEngine;
 
 import util.ByteArrayUtil;
-import util.KeyStoreUtil;
+import ssl.KeyStoreUtil;
 
 public final class RemoteSessionHandler implements ErrorListener, SocketListener, DataListener, ConnectListener {
 

@@ -80,7 +80,7 @@ import persistence.EventStore;
 import persistence.MetricsStore;
 import persistence.SQLiteEventStore;
 
-import security.KeyStoreUtil;
+import ssl.KeyStoreUtil;
 
 import session.RemoteSession;
 
