@@ -2,7 +2,7 @@ package airplay;
 
 import java.util.function.IntFunction;
 import mqtt.MqttMessage;
-import topic.Endpoint;
+import codec.Endpoint;
 
 /**
  * Array generator: kind 0 yields Endpoint[i] and any other kind MqttMessage[i]. A negative i

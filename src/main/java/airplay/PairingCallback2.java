@@ -10,14 +10,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
-import mqtt.Dispatcher;
-import mqtt.Listener;
+import mqtt.Dispatcher2;
+import mqtt.QualityOfService;
 import mqtt.MqttMessage;
 import mqtt.Packet;
 import mqtt.ResultCallback;
 import app.mqtt.RequestFlags;
 import app.mqtt.ResultBatch;
-import transport.Endpoint;
+import codec.Endpoint;
 import registry.ListenerRegistry;
 
 /**
@@ -53,7 +53,7 @@ public final class PairingCallback2 implements ResultCallback {
          // only while both a pending config and a client exist.
          VidaaService failedService = (VidaaService)this.target;
          if (failedService.pendingConfig != null) {
-            Dispatcher failedClient = failedService.client;
+            Dispatcher2 failedClient = failedService.client;
             if (failedClient != null) {
                failedClient.executor.execute(new SubscriptionTask(failedService, 2));
                return;
@@ -65,7 +65,7 @@ public final class PairingCallback2 implements ResultCallback {
          ((VidaaService)this.target).cancelPairing();
          return;
       default:
-         Dispatcher failedDispatcher = (Dispatcher)this.target;
+         Dispatcher2 failedDispatcher = (Dispatcher2)this.target;
          // The reconnecting flag ends up cleared on both outcomes; here it is cleared before the
          // error is handed on.
          failedDispatcher.reconnecting.set(false);
@@ -88,7 +88,7 @@ public final class PairingCallback2 implements ResultCallback {
          result = (Void)result;
          VidaaService subscribedService = (VidaaService)this.target;
          if (subscribedService.pendingConfig != null) {
-            Dispatcher activeClient = subscribedService.client;
+            Dispatcher2 activeClient = subscribedService.client;
             if (activeClient != null) {
                activeClient.executor.execute(new SubscriptionTask(subscribedService, 2));
                return;
@@ -99,7 +99,7 @@ public final class PairingCallback2 implements ResultCallback {
       case 2:
          result = (Void)result;
          service = (VidaaService)this.target;
-         Dispatcher client = service.client;
+         Dispatcher2 client = service.client;
          String[] topics = new String[]{ListenerRegistry.buildTopic(service, new StringBuilder(), "/ui_service/data/authentication"), ListenerRegistry.buildTopic(service, new StringBuilder(), "/ui_service/data/authenticationcode"), "/remoteapp/mobile/broadcast/ui_service/data/hotelmodechange", ListenerRegistry.buildTopic(service, new StringBuilder(), "/platform_service/data/tokenissuance"), service.uiServicePrefix() + "/actions/vidaa_app_connect", ListenerRegistry.buildTopic(service, new StringBuilder(), "/ui_service/data/authenticationcodeclose")};
          // The six authentication and connect topics are dropped before the connect announcement
          // is sent.
@@ -125,7 +125,7 @@ public final class PairingCallback2 implements ResultCallback {
          return;
       default:
          result = (Void)result;
-         Dispatcher dispatcher = (Dispatcher)this.target;
+         Dispatcher2 dispatcher = (Dispatcher2)this.target;
          // Throws NullPointerException when no observer is set, before any queue is touched.
          dispatcher.options.observer.getClass();
          // Swap out the queued and in-flight requests, then send them again
@@ -144,7 +144,7 @@ public final class PairingCallback2 implements ResultCallback {
 
             while(subscriptionIterator.hasNext()) {
                Map.Entry entry = (Map.Entry)subscriptionIterator.next();
-               messages.add(new MqttMessage((Endpoint)entry.getKey(), (Listener)entry.getValue()));
+               messages.add(new MqttMessage((Endpoint)entry.getKey(), (QualityOfService)entry.getValue()));
             }
 
             ResultBatch batch = new ResultBatch(0);
@@ -161,9 +161,9 @@ public final class PairingCallback2 implements ResultCallback {
             RequestFlags flags = ((Packet)requestEntry.getValue()).packet;
             // Set header bit 0x08 for message type 3, clear it otherwise
             if (flags.messageType() == 3) {
-               flags.header |= 8;
+               flags.flags |= 8;
             } else {
-               flags.header &= 0xf7;
+               flags.flags &= 0xf7;
             }
 
             dispatcher.sendRequest((Packet)requestEntry.getValue());

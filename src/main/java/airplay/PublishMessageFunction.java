@@ -3,7 +3,7 @@ package airplay;
 import java.util.function.Function;
 import mqtt.MqttMessage;
 import mqtt.QualityOfService;
-import topic.Endpoint;
+import codec.Endpoint;
 
 /**
  * Builds one at-most-once message per topic string, so delivery is never retried.

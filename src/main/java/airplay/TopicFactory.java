@@ -1,7 +1,7 @@
 package airplay;
 
 import java.util.function.Function;
-import topic.Endpoint;
+import codec.Endpoint;
 
 /**
  * Maps a topic string to an Endpoint, building a new instance on every call.

@@ -6,7 +6,7 @@ import java.util.Timer;
 
 import airplay.VidaaService;
 import app.dispatch.DispatchRunnable;
-import paths.PathJoiner;
+import registry.ListenerRegistry;
 import transport.DeviceService;
 
 public final class ConnectCallback implements ResultCallback
@@ -53,8 +53,8 @@ public final class ConnectCallback implements ResultCallback
 
         // These topics are unsubscribed before the TV state request is sent.
         String[] arr = new String[5];
-        arr[0] = PathJoiner.join(service, new StringBuilder(), "/ui_service/data/sourcelist");
-        arr[1] = PathJoiner.join(service, new StringBuilder(), "/ui_service/data/applist");
+        arr[0] = ListenerRegistry.buildTopic(service, new StringBuilder(), "/ui_service/data/sourcelist");
+        arr[1] = ListenerRegistry.buildTopic(service, new StringBuilder(), "/ui_service/data/applist");
         arr[2] = "/remoteapp/mobile/broadcast/ui_service/state";
         arr[3] = "/remoteapp/mobile/broadcast/platform_service/actions/volumechange";
         arr[4] = "/remoteapp/mobile/broadcastplatform_service/actions/bwsinputdata";

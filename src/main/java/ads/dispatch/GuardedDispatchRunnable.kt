@@ -186,25 +186,20 @@ class GuardedDispatchRunnable(
             )
             else -> {
                 // Every packet sent from this branch uses AT_MOST_ONCE.
-                val qos = rl.r_2.AT_MOST_ONCE
-                val disp = secondArg as rl.n_2
+                val qos = mqtt.QualityOfService.AT_MOST_ONCE
+                val disp = secondArg as mqtt.Dispatcher2
                 // A null topic leaves the endpoint null.
                 val topic = thirdArg as String?
-                val endpoint = topic?.let { jl.f(it) }
+                val endpoint = topic?.let { codec.Endpoint(it) }
                 // Non-null cast. The whole array, from offset 0 to its size, becomes the payload.
                 val msgBytes = fourthArg as ByteArray
-                val payload = jl.b(msgBytes, 0, msgBytes.size)
-                val cb = fifthArg as rl.a_2?
-                if (disp.j) {
-                    cb!!.onFailure(rl.n_2.e())
+                val payload = codec.Payload(msgBytes, 0, msgBytes.size)
+                val cb = fifthArg as mqtt.ResultCallback?
+                if (disp.closed) {
+                    cb!!.onFailure(mqtt.Dispatcher2.newStateException())
                 } else {
-                    val packet = sl.h_2()
-                    packet.e(qos)
-                    // Clears bit 0 of a and keeps the other bits; for example, 0x03 becomes 0x02.
-                    packet.a = packet.a and 0xFE
-                    packet.b = endpoint
-                    packet.d = payload
-                    disp.o(packet, cb)
+                    // Retain bit cleared.
+                    disp.publish(endpoint, payload, qos, false, cb)
                 }
             }
         }

@@ -104,8 +104,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import playback.MediaPeriod
 import pool.PooledItem
-import protocol.Message
-import protocol.Topic
+import codec.Payload as Message
+import codec.Endpoint as Topic
 import reflection.ReflectionUtils
 import registry.IndexedEntry
 import resolve.DescriptorChecks
