@@ -68,7 +68,9 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
      * Keyed by the "request-id" string sent with each request. Created lazily and cleared on
      * disconnect.
      */
+    @JvmField
     var pendingRequests: HashMap<String, ResponseListener<Any>>? = null
+    @JvmField
     var textInputListener: TextInputStatusListener? = null
     var webSocket: WebSocket? = null
     var isExtendedKeySupported = false
@@ -206,7 +208,7 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
             request.put("param-channel-id", next.id)
             // The callback gets the same iterator and result list, so it can carry on with the
             // next app.
-            sendRequest(request, RokuQueryIconCallback(this, next, apps, result, appListListener))
+            sendRequest(request, AppIconCallback(this, next, apps, result, appListListener))
         } catch (e: Exception) {
             // A request that cannot be built skips that app instead of stopping the whole listing.
             queryAppIcons(apps, result, appListListener)
@@ -505,7 +507,7 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
             try {
                 val request = JSONObject()
                 request.put("request", "query-active-app")
-                sendRequest(request, RokuQueryActiveAppCallback(listener, 0))
+                sendRequest(request, AppInfoCallback(listener, 0))
             } catch (e: Exception) {
                 Util.postError<Any>(listener, NoResultException())
             }

@@ -20,8 +20,9 @@ import listeners.ResponseListener;
 
 /**
  * Reads the reply to a Roku "query-apps" request: content-data is the Base64 of an
- * {@code <apps><app id=".." type="..">Name</app>...</apps>} document. The apps are then handed to
- * RokuService.queryAppIcons, which fetches each icon and reports the list.
+ * {@code <apps><app id=".." type="..">Name</app>...</apps>} document. The list is then handed to
+ * RokuService.queryAppIcons as both the apps to walk and the result: the icon callback
+ * (AppIconCallback) only sets each app's icon, and the list is reported once every icon was asked.
  */
 public final class RokuQueryAppsCallback implements ResponseListener<Object> {
     public final int kind;
@@ -43,7 +44,7 @@ public final class RokuQueryAppsCallback implements ResponseListener<Object> {
             SAXParserFactory.newInstance().newSAXParser().parse(new ByteArrayInputStream(content), handler);
             @SuppressWarnings("unchecked")
             ArrayList<AppInfo> apps = (ArrayList<AppInfo>) handler.result;
-            service.queryAppIcons(apps.iterator(), new ArrayList<>(), listener);
+            service.queryAppIcons(apps.iterator(), apps, listener);
         } catch (Exception e) {
             Util.postError(listener, new ServiceError(e.getMessage()));
         }

@@ -5,9 +5,9 @@ import com.connectsdk.core.Util;
 
 import org.json.JSONObject;
 
-import airplay.AppLauncherService;
 import airplay.AppLauncherSession;
 import airplay.ChannelManager;
+import airplay.RokuService;
 import airplay.SmartTvService;
 
 import capability.LaunchListener;
@@ -98,7 +98,7 @@ public final class ConnectCallback implements ResponseListener {
             case 3:
                 JSONObject object3 = (JSONObject) response;
                 AppSession appSession = new AppLauncherSession();
-                appSession.service = (AppLauncherService) owner;
+                appSession.service = (RokuService) owner;
                 AppInfo appInfo = (AppInfo) callback;
                 appSession.appId = appInfo.getId();
                 appSession.name = appInfo.getName();
