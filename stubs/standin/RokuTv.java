@@ -2,10 +2,13 @@
  * Stand-in TV for runs and tests (not part of the app): a Roku TV's ECP session, the WebSocket on
  * port 8060 at /ecp-session with subprotocol ecp-2, bound to its own loopback address. It does its
  * side for real: the authenticate challenge, device info, its own app and channel lists, icons,
- * launches, key presses and literal text; it keeps what it was sent.
+ * launches, the running app, key presses and literal text; it keeps what it was sent.
+ * startWithDiscovery also answers SSDP for roku:ecp from the same address (SsdpAnswerer), with
+ * the device description of deviceDescription(name) at LOCATION.
  */
 package standin;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -13,9 +16,13 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.drafts.Draft_6455;
@@ -27,20 +34,28 @@ import org.java_websocket.server.WebSocketServer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RokuTv extends WebSocketServer {
+public final class RokuTv extends WebSocketServer implements AutoCloseable {
     public static final int PORT = 8060;
+    public static final String SEARCH_TARGET = "roku:ecp";
 
     /** The TV's apps: channel id → name. */
     public final Map<String, String> apps = new LinkedHashMap<>();
     /** The TV's channels: number → name. */
     public final Map<String, String> channels = new LinkedHashMap<>();
+    /** Every request's name, in the order they came. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     public final List<String> keys = Collections.synchronizedList(new ArrayList<>());
     public final StringBuilder text = new StringBuilder();
     public final List<String> launched = Collections.synchronizedList(new ArrayList<>());
     public volatile String channel;
+    /** The app in the foreground (a launched app or the TV input), null on the home screen. */
+    public volatile String activeApp;
     public volatile String powerMode = "PowerOn";
     public volatile boolean authenticated;
     private final Map<WebSocket, String> challenges = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final Set<WebSocket> authenticatedSessions = Collections.synchronizedSet(new HashSet<>());
+    private final CountDownLatch started = new CountDownLatch(1);
+    private SsdpAnswerer ssdp;
 
     public RokuTv(String address) {
         super(new InetSocketAddress(address, PORT), List.of(new Draft_6455(Collections.<IExtension>emptyList(),
@@ -51,6 +66,30 @@ public final class RokuTv extends WebSocketServer {
         apps.put("2285", "Hulu");
         channels.put("2.1", "Local News");
         channels.put("7.1", "Movies");
+    }
+
+    /** Starts the session WebSocket and answers SSDP for roku:ecp from the same address. */
+    public RokuTv startWithDiscovery(String name) throws IOException {
+        start();
+        try {
+            if (!started.await(10, TimeUnit.SECONDS)) {
+                throw new IOException("the ECP session server did not start on " + getAddress());
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
+        ssdp = new SsdpAnswerer(getAddress().getAddress(), SEARCH_TARGET, deviceDescription(name)).start();
+        return this;
+    }
+
+    /** Stops answering SSDP and closes the sessions. */
+    @Override
+    public void close() throws InterruptedException {
+        if (ssdp != null) {
+            ssdp.close();
+        }
+        stop(1000);
     }
 
     /** The ECP device description that SSDP's LOCATION serves. */
@@ -97,12 +136,18 @@ public final class RokuTv extends WebSocketServer {
     private JSONObject reply(WebSocket conn, JSONObject request) throws JSONException {
         String name = request.optString("request");
         String id = request.optString("request-id");
+        requests.add(name);
         JSONObject response = new JSONObject().put("response", name).put("response-id", id).put("status", "200");
         try {
             if (name.equals("authenticate")) {
-                authenticated = expectedResponse(challenges.get(conn)).equals(request.optString("param-response"));
-                if (!authenticated) response.put("status", "401");
-            } else if (!authenticated) {
+                String challenge = challenges.get(conn);
+                if (challenge != null && expectedResponse(challenge).equals(request.optString("param-response"))) {
+                    authenticatedSessions.add(conn);
+                    authenticated = true;
+                } else {
+                    response.put("status", "401");
+                }
+            } else if (!authenticatedSessions.contains(conn)) {
                 response.put("status", "401");
             } else {
                 answer(name, request, response);
@@ -124,6 +169,14 @@ public final class RokuTv extends WebSocketServer {
                 content(response, xml.append("</apps>").toString());
                 break;
             }
+            case "query-active-app": {
+                String appId = activeApp;
+                String app = appId == null ? "<app>Home</app>"
+                        : appId.equals("tvinput.dtv") ? "<app id=\"tvinput.dtv\" type=\"tvin\">Live TV</app>"
+                        : "<app id=\"" + appId + "\" type=\"appl\" version=\"1.0\">" + apps.get(appId) + "</app>";
+                content(response, "<active-app>" + app + "</active-app>");
+                break;
+            }
             case "query-icon": {
                 String appId = request.optString("param-channel-id");
                 if (apps.containsKey(appId)) {
@@ -143,10 +196,12 @@ public final class RokuTv extends WebSocketServer {
                 String appId = request.optString("param-channel-id");
                 if (appId.equals("tvinput.dtv")) {
                     launched.add(appId);
+                    activeApp = appId;
                     String params = request.optString("param-params", "");
                     if (!params.isEmpty()) channel = new JSONObject(params).get("ch").toString();
                 } else if (apps.containsKey(appId)) {
                     launched.add(appId);
+                    activeApp = appId;
                 } else {
                     response.put("status", "404");
                 }
@@ -157,6 +212,7 @@ public final class RokuTv extends WebSocketServer {
                 keys.add(key);
                 if (key.startsWith("Lit_")) text.append(key.substring(4));
                 else if (key.equals("Backspace") && text.length() > 0) text.setLength(text.length() - 1);
+                else if (key.equals("Home")) activeApp = null;
                 else if (key.equals("PowerOff")) powerMode = "DisplayOff";
                 else if (key.equals("PowerOn")) powerMode = "PowerOn";
                 break;
@@ -175,6 +231,7 @@ public final class RokuTv extends WebSocketServer {
     @Override
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
         challenges.remove(conn);
+        authenticatedSessions.remove(conn);
     }
 
     @Override
@@ -183,5 +240,6 @@ public final class RokuTv extends WebSocketServer {
 
     @Override
     public void onStart() {
+        started.countDown();
     }
 }
