@@ -90,7 +90,7 @@ public final class DispatchTask implements Runnable {
         break;
 
       case 4:
-        ArrayList entries = GoogleTVV2Service.entries;
+        ArrayList entries = GoogleTVV2Service.APP_LIST;
         device = (GoogleTVV2Service) target;
         ((AdEventRegistry) device.listener).onPairingRequired(device, PairingType.PIN_CODE);
         break;

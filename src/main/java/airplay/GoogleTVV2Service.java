@@ -48,7 +48,7 @@ import crypto.SecretHasher;
 import device.pairing.PairingListener;
 import device.pairing.RemoteListener;
 import googletv.GoogleTvV2Connection;
-import googletv.PairingCallback;
+import googletv.PairingHandler;
 import googletv.PairingSession;
 import media.AppSession;
 import registry.ListenerRegistry;
@@ -347,7 +347,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
         if (str != null && !str.isEmpty()) {
             RemoteMessageOuterClass.RemoteAppLinkLaunchRequest request = RemoteMessageOuterClass.RemoteAppLinkLaunchRequest.newBuilder()
                     .setAppLink(str).build();
-            googleTvV2Connection.sendMessage(RemoteMessageOuterClass.RemoteMessage.newBuilder().setRemoteAppLinkLaunchRequest(request).build());
+            googleTvV2Connection.send(RemoteMessageOuterClass.RemoteMessage.newBuilder().setRemoteAppLinkLaunchRequest(request).build());
         }
     }
 
@@ -424,14 +424,14 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
         PairingSession pairingSession = this.pairingClient;
         if (pairingSession != null) {
             SocketServer.INSTANCE.clearPending();
-            Connection connection = pairingSession.connection;
+            Connection connection = pairingSession.sink;
             if (connection != null) {
                 ((SocketConnection) connection).close();
-                pairingSession.connection = null;
+                pairingSession.sink = null;
             }
             pairingSession.buffer = new byte[0];
-            pairingSession.serverKey = null;
-            pairingSession.clientKey = null;
+            pairingSession.remoteCertificate = null;
+            pairingSession.localCertificate = null;
             this.pairingClient = null;
         }
         ((GoogleTVServiceConfig) this.serviceConfig).setSecret(bArr);
@@ -611,7 +611,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
         PairingListener pairingListener = pairingSession.listener;
         if (str != null && str.length() == 6) {
             // The first byte of the pin must match the first byte of the derived secret
-            byte[] secret = SecretHasher.hash(HexUtil.decode(str.substring(2)), pairingSession.clientKey, pairingSession.serverKey);
+            byte[] secret = SecretHasher.hash(HexUtil.decode(str.substring(2)), pairingSession.localCertificate, pairingSession.remoteCertificate);
             // Example: for PIN "A1B2C3", the bytes 0xB2 0xC3 from "B2C3" are hashed with the
             // client and server keys, and 0xA1 must equal byte 0 of that hash.
             if (HexUtil.decode(str)[0] != secret[0]) {
@@ -624,7 +624,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
                 // just the byte that was checked.
                 PairingSession.sendMessage(PairingMessageOuterClass.PairingMessage.newBuilder().setPairingSecret(pairingSecret)
                         .setStatus(PairingMessageOuterClass.PairingMessage.Status.STATUS_OK).setProtocolVersion(2)
-                        .build(), pairingSession.connection);
+                        .build(), pairingSession.sink);
             }
         } else {
             pairingListener.pairingDidFail(new ServiceError("Invalid pin code"));
@@ -662,12 +662,12 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
             return;
         }
         RemoteMessageOuterClass.RemoteImeTextFieldStatus status = RemoteMessageOuterClass.RemoteImeTextFieldStatus.newBuilder()
-                .setStart(googleTvV2Connection.imeStart).setEnd(googleTvV2Connection.imeEnd).setStr(str).build();
+                .setStart(googleTvV2Connection.mSelectionStart).setEnd(googleTvV2Connection.mSelectionEnd).setStr(str).build();
         RemoteMessageOuterClass.RemoteImeEditInfo editInfo = RemoteMessageOuterClass.RemoteImeEditInfo.newBuilder()
                 .setInsert(2).setTextFieldStatus(status).build();
         RemoteMessageOuterClass.RemoteImeBatchEdit batchEdit = RemoteMessageOuterClass.RemoteImeBatchEdit.newBuilder()
                 .setFieldCounter(googleTvV2Connection.imeCounter).setEditInfo(editInfo).build();
-        googleTvV2Connection.sendMessage(RemoteMessageOuterClass.RemoteMessage.newBuilder().setRemoteImeBatchEdit(batchEdit).build());
+        googleTvV2Connection.send(RemoteMessageOuterClass.RemoteMessage.newBuilder().setRemoteImeBatchEdit(batchEdit).build());
         // Incremented only after the message is built and handed off, so each message carries the
         // value from before the increment.
         googleTvV2Connection.imeCounter++;
@@ -685,7 +685,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
         }
         RemoteMessageOuterClass.RemoteVoicePayload payload = RemoteMessageOuterClass.RemoteVoicePayload.newBuilder()
                 .setVoicePayload(ByteString.copyFrom(bArr)).build();
-        googleTvV2Connection.sendMessage(RemoteMessageOuterClass.RemoteMessage.newBuilder().setRemoteVoicePayload(payload).build());
+        googleTvV2Connection.send(RemoteMessageOuterClass.RemoteMessage.newBuilder().setRemoteVoicePayload(payload).build());
         Util.postSuccess(responseListener, null);
     }
 
@@ -719,7 +719,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
                 .setSampleRate(8000).setChannelConfig(16).setAudioFormat(2).build();
         RemoteMessageOuterClass.RemoteVoiceBegin voiceBegin = RemoteMessageOuterClass.RemoteVoiceBegin.newBuilder()
                 .setSessionId(-1).setVoiceConfig(voiceConfig).build();
-        googleTvV2Connection.sendMessage(RemoteMessageOuterClass.RemoteMessage.newBuilder().setRemoteVoiceBegin(voiceBegin).build());
+        googleTvV2Connection.send(RemoteMessageOuterClass.RemoteMessage.newBuilder().setRemoteVoiceBegin(voiceBegin).build());
         Util.postSuccess(responseListener, null);
 
     }
@@ -736,7 +736,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
         }
         RemoteMessageOuterClass.RemoteVoiceEnd voiceEnd = RemoteMessageOuterClass.RemoteVoiceEnd.newBuilder()
                 .setSessionId(-1).build();
-        googleTvV2Connection.sendMessage(RemoteMessageOuterClass.RemoteMessage.newBuilder().setRemoteVoiceEnd(voiceEnd).build());
+        googleTvV2Connection.send(RemoteMessageOuterClass.RemoteMessage.newBuilder().setRemoteVoiceEnd(voiceEnd).build());
         Util.postSuccess(responseListener, null);
 
     }
@@ -850,7 +850,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
             pairingClient.listener.pairingDidStart();
             // The pairing socket goes through the shared SocketServer. Its pending work is cleared
             // again in pairingDidFinish and disconnect.
-            SocketServer.INSTANCE.connect(new InetSocketAddress(pairingClient.host, 6467), new PairingCallback(pairingClient, 0));
+            SocketServer.INSTANCE.connect(new InetSocketAddress(pairingClient.host, 6467), new PairingHandler(pairingClient, 0));
         } else {
             remoteClient = new GoogleTvV2Connection(applicationContext, uri, this);
             remoteClient.connect();
@@ -879,14 +879,14 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
         // the session reference is released.
         if (pairingSession != null) {
             SocketServer.INSTANCE.clearPending();
-            Connection pairingConnection = pairingSession.connection;
+            Connection pairingConnection = pairingSession.sink;
             if (pairingConnection != null) {
                 ((SocketConnection) pairingConnection).close();
-                pairingSession.connection = null;
+                pairingSession.sink = null;
             }
             pairingSession.buffer = new byte[0];
-            pairingSession.serverKey = null;
-            pairingSession.clientKey = null;
+            pairingSession.remoteCertificate = null;
+            pairingSession.localCertificate = null;
             this.pairingClient = null;
         }
         // Detaches this service as listener and zeroes the IME counter and cursor range, so
@@ -894,17 +894,17 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
         GoogleTvV2Connection googleTvV2Connection = this.remoteClient;
         if (googleTvV2Connection != null) {
             SocketServer.INSTANCE.clearPending();
-            Connection remoteConnection = googleTvV2Connection.connection;
+            Connection remoteConnection = googleTvV2Connection.socket;
             if (remoteConnection != null) {
                 ((SocketConnection) remoteConnection).close();
-                googleTvV2Connection.connection = null;
+                googleTvV2Connection.socket = null;
             }
             googleTvV2Connection.buffer = new byte[0];
             googleTvV2Connection.listener = null;
             googleTvV2Connection.imeCounter = 0;
-            googleTvV2Connection.imeStart = 0;
-            googleTvV2Connection.imeEnd = 0;
-            googleTvV2Connection.imeStatus = null;
+            googleTvV2Connection.mSelectionStart = 0;
+            googleTvV2Connection.mSelectionEnd = 0;
+            googleTvV2Connection.textValue = null;
             this.remoteClient = null;
         }
         if (error != null) {

@@ -87,6 +87,7 @@ public final class GoogleTvV2Connection {
 			case CLOSED_CAPTION:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_CAPTIONS;
 			case DPAD_CENTER:
+			case CONFIRM:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_DPAD_CENTER;
 			case HOME:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_HOME;
@@ -150,7 +151,7 @@ public final class GoogleTvV2Connection {
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_PROG_BLUE;
 			case DELETE:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_DEL;
-			case HDMI2:
+			case TV_INPUT:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_2;
 			case HDMI1:
 				return RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_1;

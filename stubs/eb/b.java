@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the socket library (AndroidAsync) under the name this app uses: hands on to the served com.koushikdutta.async:androidasync.
+ * An open socket (AndroidAsync's AsyncSocket), under the obfuscated name googletv uses.
+ */
+package eb;
+
+public interface b extends socket.Connection {
+}
