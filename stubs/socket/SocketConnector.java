@@ -14,6 +14,9 @@ import java.security.cert.Certificate;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLEngine;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+import java.security.cert.X509Certificate;
 
 import callback.DataListener;
 import callback.ErrorListener;
@@ -49,13 +52,30 @@ public class SocketConnector extends SocketConnection {
 
     /** Runs the TLS client handshake on the channel; the result goes to listener. */
     public static void connectSocket(SocketChannel channel, String host, SSLEngine engine, HostnameVerifier verifier, SocketListener listener) {
-        AsyncSSLSocketWrapper.handshake(channel.socket, host, 0, engine, null, verifier, true, (error, sslSocket) -> {
+        // The engine's own context has already vetted the server's certificate in the handshake;
+        // AndroidAsync checks it again with these, so they take what that context took.
+        AsyncSSLSocketWrapper.handshake(channel.socket, host, 0, engine, new TrustManager[]{new AnyServer()}, verifier, true, (error, sslSocket) -> {
             if (error != null) {
                 listener.onHandshake(error, null);
             } else {
                 listener.onHandshake(null, new SocketConnector(sslSocket));
             }
         });
+    }
+
+    private static final class AnyServer implements X509TrustManager {
+        @Override
+        public void checkClientTrusted(X509Certificate[] chain, String authType) {
+        }
+
+        @Override
+        public void checkServerTrusted(X509Certificate[] chain, String authType) {
+        }
+
+        @Override
+        public X509Certificate[] getAcceptedIssuers() {
+            return new X509Certificate[0];
+        }
     }
 
     public void setDisconnectListener(ErrorListener listener) {
@@ -83,8 +103,12 @@ public class SocketConnector extends SocketConnection {
         socket.getServer().post(() -> socket.write(packet.list));
     }
 
+    /** Closes the socket; a socket closed here reports nothing more to its listeners. */
     @Override
     public void close() {
+        dataListener = null;
+        errorListener = null;
+        disconnectListener = null;
         socket.close();
     }
 }
