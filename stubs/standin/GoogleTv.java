@@ -403,6 +403,21 @@ public final class GoogleTv implements AutoCloseable {
         }
     }
 
+    /** Runs this TV alone: java standin.GoogleTv [address]; prints the PIN whenever one is shown. */
+    public static void main(String[] args) throws Exception {
+        GoogleTv tv = new GoogleTv(args.length > 0 ? args[0] : "127.0.0.60", "Stand-in Google TV").start();
+        System.out.println("Stand-in Google TV on " + tv.address + ": pairing " + PAIRING_PORT + ", remote " + REMOTE_PORT);
+        String shown = null;
+        while (true) {
+            String pin = tv.pin;
+            if (pin != null && !pin.equals(shown)) {
+                System.out.println("PIN on screen: " + pin);
+            }
+            shown = pin;
+            Thread.sleep(200);
+        }
+    }
+
     /** Forgets every paired client: the next connect has to pair again. */
     public void forgetPairings() {
         pairedClients.clear();
