@@ -4,20 +4,24 @@ import android.content.Context;
 
 import java.io.InputStream;
 import java.security.KeyStore;
+import java.security.cert.X509Certificate;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * Builds a TLS context from a keystore bundled as a raw resource (PKCS#12). The keystore holds the
  * app's client key (offered when the TV asks for a client certificate) and the certificates the
- * app trusts for the TV. One class for the names ssl./security./util.KeyStoreUtil; load,
- * createSslContext and createFromResource are one method, and password, PASSWORD and
- * DEFAULT_PASSWORD one password.
+ * app trusts for the TV. One class for the names ssl./security./util.KeyStoreUtil; password,
+ * PASSWORD and DEFAULT_PASSWORD are one password. The Google TV callers (load, createSslContext)
+ * take any certificate the TV shows: its pairing secret is computed over that certificate, so a
+ * different TV fails the pairing instead.
  */
 public final class KeyStoreUtil {
-    /** The password of the bundled keystores (R.raw.hisense). */
+    /** The password of the bundled keystores (R.raw.hisense, R.raw.androidtv). */
     public static final char[] DEFAULT_PASSWORD = "universal-remote".toCharArray();
     public static final char[] PASSWORD = DEFAULT_PASSWORD;
     public static final char[] password = DEFAULT_PASSWORD;
@@ -31,11 +35,15 @@ public final class KeyStoreUtil {
     }
 
     public static SSLContext load(Context context, int resId, char[] storePassword) throws Exception {
-        return createFromResource(context, resId, storePassword);
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(read(context, resId, storePassword), storePassword);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), new TrustManager[]{new AnyServer()}, null);
+        return ssl;
     }
 
     public static SSLContext createSslContext(Context context, int resId, char[] storePassword) throws Exception {
-        return createFromResource(context, resId, storePassword);
+        return load(context, resId, storePassword);
     }
 
     /**
@@ -56,6 +64,22 @@ public final class KeyStoreUtil {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
         return ssl;
+    }
+
+    /** Accepts the TV's certificate; the pairing secret checks it. */
+    private static final class AnyServer implements X509TrustManager {
+        @Override
+        public void checkClientTrusted(X509Certificate[] chain, String authType) {
+        }
+
+        @Override
+        public void checkServerTrusted(X509Certificate[] chain, String authType) {
+        }
+
+        @Override
+        public X509Certificate[] getAcceptedIssuers() {
+            return new X509Certificate[0];
+        }
     }
 
     private static KeyStore read(Context context, int resId, char[] storePassword) throws Exception {
