@@ -95,6 +95,11 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
         connectionState = 1
     }
 
+    // The TV refused the API key or the client token (HTTP 403): the session and its token are dropped
+    fun handleForbidden() {
+        clearSession()
+    }
+
     fun getCalls(): ArrayList<ok.k_2> {
         if (pendingCalls == null) {
             pendingCalls = ArrayList()
@@ -292,7 +297,7 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
             service.connectionState = 2
             val json = JSONObject()
             json.put("friendlyName", Build.MODEL)
-            CommandRequest(service, service.getBaseUrl() + "/pin/display", json, PairingResponseHandle(service, 1)).apply {
+            CommandRequest(service, service.getBaseUrl() + "/pin/display", json, PairingResponseHandler(service, 1)).apply {
                 headers = service.getRequestHeaders()
                 send()
             }
@@ -367,7 +372,7 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
         sb.append("http://")
         sb.append(serviceDescription.ipAddress)
         sb.append(":8009/apps/FireTVRemote")
-        CommandRequest(this, sb.toString(), null, PairingResponseHandle(this, 0)).send()
+        CommandRequest(this, sb.toString(), null, PairingResponseHandler(this, 0)).send()
     }
 
     override fun disconnect() {
@@ -418,7 +423,7 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
     }
 
     override fun sendCommand(commandRequest: CommandRequest?) {
-        Util.runInBackground(DispatchTask(2, this, commandRequest))
+        Util.runInBackground(DispatchTask2(2, this, commandRequest))
     }
 
     override fun cancelPairing() {

@@ -3,15 +3,15 @@ package airplay;
 import devices.AdEventRegistry;
 
 /**
- * Delivers one FireTvService event to its listener. Mode 0 reports a disconnect with a null error;
+ * Delivers one FireTVService event to its listener. Mode 0 reports a disconnect with a null error;
  * any other mode reports that pairing is required, passing the current pairing type. With no
  * listener it does nothing.
  */
 public final class ListenerNotifier implements Runnable {
   public final int mode;
-  public final FireTvService service;
+  public final FireTVService service;
 
-  public ListenerNotifier(FireTvService deviceService, int mode) {
+  public ListenerNotifier(FireTVService deviceService, int mode) {
     this.mode = mode;
     this.service = deviceService;
   }

@@ -27,7 +27,7 @@ public final class SocketEventListener extends WebSocketCallback {
     public void onClosed(WebSocketConnection webSocket, int code, String reason) {
         switch (this.kind) {
             case 0:
-                ((WebSocketService) this.target).webSocket = null;
+                ((FireTVService) this.target).voiceSocket = null;
                 return;
             default:
                 return;
@@ -97,7 +97,7 @@ public final class SocketEventListener extends WebSocketCallback {
     public final void onFailure(WebSocketConnection webSocket, Exception error, HttpResponse response) {
         switch (this.kind) {
             case 0:
-                ((WebSocketService) this.target).webSocket = null;
+                ((FireTVService) this.target).voiceSocket = null;
                 return;
             default:
                 ((RokuService) this.target).disconnect();
