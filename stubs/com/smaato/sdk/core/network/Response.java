@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an ad SDK name (no registry serves it), written from its one caller, DispatchTask2 kinds 16-18, which nothing in this app constructs: nothing ever loads.
+ */
+package com.smaato.sdk.core.network;
+
+public class Response {
+    public void close() {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for an obfuscated library name (an ExoPlayer RTSP internal; no registry serves it under this name), written from its one caller, DispatchTask2 kinds 14-15, which nothing in this app constructs: it has the members that code names and does no work.
+ */
+package n2;
+
+public class c {
+    public Object a_6;
+
+    public c(Object value) {
+        this.a_6 = value;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for an obfuscated library name (an ExoPlayer RTSP internal; no registry serves it under this name), written from its one caller, DispatchTask2 kinds 14-15, which nothing in this app constructs: it has the members that code names and does no work.
+ */
+package z4;
+
+public final class a0_2 {
+    public static a7.q1_2 a(android.net.Uri uri, String rtpInfo) {
+        return new a7.q1_2();
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for an obfuscated library name (an ExoPlayer RTSP internal; no registry serves it under this name), written from its one caller, DispatchTask2 kinds 14-15, which nothing in this app constructs: it has the members that code names and does no work.
+ */
+package z4;
+
+public class c0_2 {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for an obfuscated library name (an ExoPlayer RTSP internal; no registry serves it under this name), written from its one caller, DispatchTask2 kinds 14-15, which nothing in this app constructs: it has the members that code names and does no work.
+ */
+package z4;
+
+public class v_2 {
+    public java.io.OutputStream a;
+    public Channel d;
+
+    public static class Channel {
+        public boolean f;
+        public jk.u a;
+    }
+}
