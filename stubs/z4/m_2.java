@@ -13,6 +13,7 @@ public class m_2 {
     public Log a;
     public String k;
     public boolean p;
+    public boolean q;
     public x_2.Auth m;
     public Object l;
     public long r;
