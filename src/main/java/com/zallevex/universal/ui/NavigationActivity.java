@@ -617,7 +617,7 @@ public class NavigationActivity extends BaseActivity implements ItemsHolder {
       else if (service.getService("FireTV") != null) {
         fragment =
             MainPagerFragment.of(
-                new firetv.RemoteFragment(),
+                new app.keyboard.sb.RemoteFragment(),
                 new firetv.KeyboardFragment(),
                 AppListFragment.newInstance(6));
 
