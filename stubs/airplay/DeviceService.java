@@ -26,7 +26,7 @@ import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
 import command.CommandRequest;
 
-public class DeviceService {
+public class DeviceService implements command.CommandSource {
     public static final String KEY_CLASS = "class";
     public static final String KEY_CONFIG = "config";
     public static final String KEY_DESC = "description";

@@ -38,11 +38,11 @@ import listeners.ResponseListener;
 import media.AppSession;
 import media.ResponseCallback;
 import okhttp3.OkHttpClient;
-import samsung.ConnectionListener;
+import com.connectsdk.service.samsung.SamsungSocketClientListener;
 import samsung.ConnectionTrustManager;
-import samsung.SamsungSeries;
+import com.connectsdk.service.samsung.SamsungDeviceSeries;
 import samsung.SeriesConnection;
-import samsung.SocketConnection;
+import com.connectsdk.service.samsung.SamsungSocketClient;
 import soap.SoapTemplates;
 import registry.ListenerRegistry;
 import websocket.SecureSocketConnection;
@@ -57,9 +57,9 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-public class SamsungTvService extends DeviceService implements PowerControl, KeyControl, TextInputControl, MouseControl, MediaControl, Launcher, ConnectionListener {
+public class SamsungTvService extends DeviceService implements PowerControl, KeyControl, TextInputControl, MouseControl, MediaControl, Launcher, SamsungSocketClientListener {
     public final ArrayList<AppListListener> appListListeners = new ArrayList<>();
-    public SocketConnection socket;
+    public SamsungSocketClient socket;
     public final SecurePairingApi pairingApi = new SecurePairingApi();
     public int pairingState = 2;
     public final ArrayList<TextInputStatusListener> textInputListeners = new ArrayList<>();
@@ -174,7 +174,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
             this.serviceConfig = new SamsungServiceConfig(this.serviceConfig.getServiceUUID());
             this.serviceConfig.setListener(listener);
         }
-        if (!SamsungSeries.isPinCode(SamsungSeries.fromModelName(getServiceDescription().getModelName()))) {
+        if (!SamsungDeviceSeries.isPinCode(SamsungDeviceSeries.fromModelName(getServiceDescription().getModelName()))) {
             createSocket();
             return;
         }
@@ -207,13 +207,13 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     }
 
     public final void createSocket() {
-        SocketConnection currentSocket = this.socket;
+        SamsungSocketClient currentSocket = this.socket;
         if (currentSocket == null) {
-            SamsungSeries fromModelName = SamsungSeries.fromModelName(getServiceDescription().getModelName());
-            SocketConnection connection;
-            if (SamsungSeries.isPinCode(fromModelName)) {
+            SamsungDeviceSeries fromModelName = SamsungDeviceSeries.fromModelName(getServiceDescription().getModelName());
+            SamsungSocketClient connection;
+            if (SamsungDeviceSeries.isPinCode(fromModelName)) {
                 connection = new SeriesConnection(this, 1);
-            } else if (SamsungSeries.isFirstScreen(fromModelName)) {
+            } else if (SamsungDeviceSeries.isFirstScreen(fromModelName)) {
                 connection = new SeriesConnection(this, 0);
             } else {
                 SecureSocketConnection secureConnection = new SecureSocketConnection();
@@ -273,7 +273,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
         if (appListListener == null) {
             return;
         }
-        if (SamsungSeries.isNewerSeries(SamsungSeries.fromModelName(this.serviceDescription.getModelName()))) {
+        if (SamsungDeviceSeries.isNewerSeries(SamsungDeviceSeries.fromModelName(this.serviceDescription.getModelName()))) {
             appListListener.onSuccess(Arrays.asList(new AppInfo("3201907018807", "Netflix"), new AppInfo("111299001912", "YouTube"), new AppInfo("3201707014489", "YouTube TV"), new AppInfo("3201611010983", "YouTube Kids"), new AppInfo("3201910019365", "Prime Video"), new AppInfo("3201901017640", "Disney+"), new AppInfo("3201807016597", "Apple TV"), new AppInfo("3201606009684", "Spotify"), new AppInfo("3201601007230", "HBO Max"), new AppInfo("3201601007625", "Hulu"), new AppInfo("3201511006428", "Rakuten TV"), new AppInfo("3201512006963", "Plex"), new AppInfo("3201803015944", "Discovery+"), new AppInfo("3202008021577", "Tik Tok"), new AppInfo("11091000000", "Facebook Watch"), new AppInfo("3202008021577", "DAZN"), new AppInfo("3201603008746", "NOW TV"), new AppInfo("111012010001", "Vudu"), new AppInfo("3201504001965", "Tubi"), new AppInfo("3201910019378", "SmartThings"), new AppInfo("3201908019041", "Apple Music"), new AppInfo("3201907018784", "Internet"), new AppInfo("3201602007865", "BBC News"), new AppInfo("3201506003488", "Crave")));
             return;
         }
@@ -396,7 +396,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     }
 
     public void launchAmazonPrime(String str, LaunchListener launchListener) {
-        if (!SamsungSeries.isLaunchSupported(SamsungSeries.fromModelName(this.serviceDescription.getModelName()))) {
+        if (!SamsungDeviceSeries.isLaunchSupported(SamsungDeviceSeries.fromModelName(this.serviceDescription.getModelName()))) {
             ListenerRegistry.notSupported(launchListener);
         } else {
             launchAppWithInfo(new AppInfo("amazon"), launchListener);
@@ -410,7 +410,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
 
     @Override
     public void launchAppStore(String str, LaunchListener launchListener) {
-        if (!SamsungSeries.isLaunchSupported(SamsungSeries.fromModelName(this.serviceDescription.getModelName()))) {
+        if (!SamsungDeviceSeries.isLaunchSupported(SamsungDeviceSeries.fromModelName(this.serviceDescription.getModelName()))) {
             ListenerRegistry.notSupported(launchListener);
         } else {
             launchAppWithInfo(new AppInfo("3201710015037", "Samsung Galaxy Store"), launchListener);
@@ -427,7 +427,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     }
 
     public void launchHulu(String str, LaunchListener launchListener) {
-        if (!SamsungSeries.isLaunchSupported(SamsungSeries.fromModelName(this.serviceDescription.getModelName()))) {
+        if (!SamsungDeviceSeries.isLaunchSupported(SamsungDeviceSeries.fromModelName(this.serviceDescription.getModelName()))) {
             ListenerRegistry.notSupported(launchListener);
         } else {
             launchAppWithInfo(new AppInfo("3201601007625", "Hulu"), launchListener);
@@ -436,11 +436,11 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
 
     @Override
     public void launchNetflix(String str, LaunchListener launchListener) {
-        SamsungSeries fromModelName = SamsungSeries.fromModelName(this.serviceDescription.getModelName());
-        if (!SamsungSeries.isLaunchSupported(fromModelName)) {
+        SamsungDeviceSeries fromModelName = SamsungDeviceSeries.fromModelName(this.serviceDescription.getModelName());
+        if (!SamsungDeviceSeries.isLaunchSupported(fromModelName)) {
             ListenerRegistry.notSupported(launchListener);
         } else {
-            launchAppWithInfo(new AppInfo(SamsungSeries.isNewerSeries(fromModelName).booleanValue() ? "3201907018807" : "11101200001", "Netflix"), launchListener);
+            launchAppWithInfo(new AppInfo(SamsungDeviceSeries.isNewerSeries(fromModelName).booleanValue() ? "3201907018807" : "11101200001", "Netflix"), launchListener);
         }
     }
 
@@ -589,7 +589,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
 
     @Override
     public void sendCommand(CommandRequest commandRequest) {
-        Util.runInBackground(new CommandRequestExecutor(commandRequest, 1));
+        Util.runInBackground(new HttpTask(commandRequest, 1));
     }
 
     @Override
@@ -610,8 +610,8 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
         // Samsung key names are picked by the key code's position in KeyCode.
         switch (keyCode.ordinal()) {
             case 0:
-                SamsungSeries fromModelName = SamsungSeries.fromModelName(this.serviceDescription.getModelName());
-                if (!(fromModelName == SamsungSeries.H_SERIES || SamsungSeries.isFirstScreen(fromModelName))) {
+                SamsungDeviceSeries fromModelName = SamsungDeviceSeries.fromModelName(this.serviceDescription.getModelName());
+                if (!(fromModelName == SamsungDeviceSeries.H_SERIES || SamsungDeviceSeries.isFirstScreen(fromModelName))) {
                     sendKeyByName("KEY_POWER");
                     return;
                 } else {
@@ -667,8 +667,8 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
                 sendKeyByName("KEY_HDMI");
                 return;
             case 21:
-                SamsungSeries fromModelName2 = SamsungSeries.fromModelName(this.serviceDescription.getModelName());
-                sendKeyByName(SamsungSeries.isLaunchSupported(fromModelName2).booleanValue() ? "KEY_HOME" : "KEY_CONTENTS");
+                SamsungDeviceSeries fromModelName2 = SamsungDeviceSeries.fromModelName(this.serviceDescription.getModelName());
+                sendKeyByName(SamsungDeviceSeries.isLaunchSupported(fromModelName2).booleanValue() ? "KEY_HOME" : "KEY_CONTENTS");
                 return;
             case 22:
                 sendKeyByName("KEY_MENU");
@@ -695,11 +695,11 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
                 sendKeyByName("KEY_SOURCE");
                 return;
             case 30:
-                sendKeyByName(SamsungSeries.isLaunchSupported(SamsungSeries.fromModelName(this.serviceDescription.getModelName())).booleanValue() ? "KEY_SEARCH" : "KEY_DTV_SIGNAL");
+                sendKeyByName(SamsungDeviceSeries.isLaunchSupported(SamsungDeviceSeries.fromModelName(this.serviceDescription.getModelName())).booleanValue() ? "KEY_SEARCH" : "KEY_DTV_SIGNAL");
                 return;
             case 31:
-                SamsungSeries fromModelName3 = SamsungSeries.fromModelName(this.serviceDescription.getModelName());
-                sendKeyByName(!SamsungSeries.isLaunchSupported(fromModelName3).booleanValue() && fromModelName3 != SamsungSeries.J_SERIES ? "KEY_TOPMENU" : "KEY_EMANUAL");
+                SamsungDeviceSeries fromModelName3 = SamsungDeviceSeries.fromModelName(this.serviceDescription.getModelName());
+                sendKeyByName(!SamsungDeviceSeries.isLaunchSupported(fromModelName3).booleanValue() && fromModelName3 != SamsungDeviceSeries.J_SERIES ? "KEY_TOPMENU" : "KEY_EMANUAL");
                 return;
             case 32:
                 sendKeyByName("KEY_AUTO_ARC_ANTENNA_SATELLITE");
@@ -795,7 +795,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
             return;
         }
         this.pairingState = 4;
-        CommandRequest commandRequest = new CommandRequest(this, buildPairingUrl("1"), this.pairingApi.clientstep1(str), new PairingCallback(this, str, 0));
+        CommandRequest commandRequest = new CommandRequest(this, buildPairingUrl("1"), this.pairingApi.clientstep1(str), new PinPairingCallback(this, str, 0));
         commandRequest.httpMethod = "POST";
         commandRequest.send();
     }
@@ -841,14 +841,14 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
             Log.d(Util.T, "Model name is empty. Unable detect series.");
             return;
         }
-        SamsungSeries fromModelName = SamsungSeries.fromModelName(serviceDescription.getModelName());
-        if (SamsungSeries.isFirstScreen(fromModelName)) {
+        SamsungDeviceSeries fromModelName = SamsungDeviceSeries.fromModelName(serviceDescription.getModelName());
+        if (SamsungDeviceSeries.isFirstScreen(fromModelName)) {
             serviceDescription.setPort(55000);
             this.pairingType = PairingType.FIRST_SCREEN;
-        } else if (SamsungSeries.isPinCode(fromModelName)) {
+        } else if (SamsungDeviceSeries.isPinCode(fromModelName)) {
             serviceDescription.setPort(8000);
             this.pairingType = PairingType.PIN_CODE;
-        } else if (SamsungSeries.isLaunchSupported(fromModelName)) {
+        } else if (SamsungDeviceSeries.isLaunchSupported(fromModelName)) {
             serviceDescription.setPort(8001);
             this.pairingType = PairingType.FIRST_SCREEN;
         } else {
@@ -912,7 +912,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
         if (appId == null) {
             return;
         }
-        if (!SamsungSeries.isLaunchSupported(SamsungSeries.fromModelName(this.serviceDescription.getModelName()))) {
+        if (!SamsungDeviceSeries.isLaunchSupported(SamsungDeviceSeries.fromModelName(this.serviceDescription.getModelName()))) {
             return;
         }
         CommandRequest commandRequest = new CommandRequest(this, SoapTemplates.combine("http://" + this.serviceDescription.getIpAddress() + ":8001/", "api/v2/applications/" + appId), null, (ResponseListener) null);
@@ -921,7 +921,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     }
 
     public void launchYouTube(String str, float f10, LaunchListener launchListener) {
-        if (!SamsungSeries.isLaunchSupported(SamsungSeries.fromModelName(this.serviceDescription.getModelName()))) {
+        if (!SamsungDeviceSeries.isLaunchSupported(SamsungDeviceSeries.fromModelName(this.serviceDescription.getModelName()))) {
             ListenerRegistry.notSupported(launchListener);
         } else {
             launchAppWithInfo(new AppInfo("111299001912", "YouTube"), launchListener);

@@ -18,7 +18,7 @@ import capability.MouseControl;
 
 import fragment.BaseFragment;
 
-import tv.SamsungSeries;
+import com.connectsdk.service.samsung.SamsungDeviceSeries;
 
 import widget.ThrottledTrigger;
 import widget.ViewUtils;
@@ -145,11 +145,11 @@ public final class ControlTouchListener implements View.OnTouchListener {
                     AdEventRegistry adEventRegistry = ((NavigationActivity) enterTextSourceX.getActivity()).connectedDevice;
                     // With no connected device, touches are consumed and ignored.
                     if (adEventRegistry != null) {
-                        SamsungSeries series = SamsungSeries.from(adEventRegistry.model);
+                        SamsungDeviceSeries series = SamsungDeviceSeries.from(adEventRegistry.model);
                         int action = motionEvent.getAction();
                         // Series checks run in this order, and the first match wins. A series that
                         // matches none is ignored.
-                        if (SamsungSeries.isPointerSeries(series)) {
+                        if (SamsungDeviceSeries.isPointerSeries(series)) {
                             if (action == 1 || action == 3) {
                                 MouseControl mouseControl = enterTextSourceX.getMouseControl();
                                 PointF pointF = enterTextSourceX.lastPoint;
@@ -159,7 +159,7 @@ public final class ControlTouchListener implements View.OnTouchListener {
                             } else {
                                 enterTextSourceX.pointerDetector.onTouchEvent(motionEvent);
                             }
-                        } else if (SamsungSeries.isGestureSeries(series)) {
+                        } else if (SamsungDeviceSeries.isGestureSeries(series)) {
                             if (action == 1 || action == 3) {
                                 enterTextSourceX.getMouseControl().release(enterTextSourceX.activeTouch);
                                 enterTextSourceX.activeTouch = null;
@@ -172,7 +172,7 @@ public final class ControlTouchListener implements View.OnTouchListener {
                             // Every event reaches the multi-touch detector, including up and
                             // cancel, after any release above.
                             enterTextSourceX.multiTouchDetector.onTouchEvent(motionEvent);
-                        } else if (SamsungSeries.isTouchSeries(series)) {
+                        } else if (SamsungDeviceSeries.isTouchSeries(series)) {
                             // Falls back when there is no mouse control or it reports no touch
                             // support.
                             if (enterTextSourceX.getMouseControl() != null && enterTextSourceX.getMouseControl().touchEnabled()) {

@@ -24,7 +24,7 @@ import app.ui.lists.CarouselAdapter;
 import app.ui.lists.CarouselItem;
 import devices.AdEventRegistry;
 import dialogs.BaseDialogFragment;
-import samsung.SamsungSeries;
+import com.connectsdk.service.samsung.SamsungDeviceSeries;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class SubscriptionSheetFragment extends BaseDialogFragment {
         } else if (device.findService("GoogleTVV2") != null) {
             addFeatures(list, RemoteFeature.LANUNCH_APPS);
             return list;
-        } else if (SamsungSeries.isLegacy(SamsungSeries.fromModel(device.modelName))) {
+        } else if (SamsungDeviceSeries.isLegacy(SamsungDeviceSeries.fromModel(device.modelName))) {
             return list;
         } else {
             addFeatures(list, RemoteFeature.LANUNCH_APPS);

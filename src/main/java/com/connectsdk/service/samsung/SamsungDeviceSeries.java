@@ -166,4 +166,63 @@ public enum SamsungDeviceSeries {
                                                                                         firstChar.equalsIgnoreCase("r") ? SamsungDeviceSeries.R_SERIES.setModelName(modelName) :
                                                                                                 SamsungDeviceSeries.TIZEN_SERIES.setModelName(modelName);
     }
+
+    // ----- The names the service and the screens use (samsung./tv./models.SamsungSeries) -----
+
+    /** series(modelName); a missing model name counts as an empty one (a Tizen set). */
+    public static SamsungDeviceSeries fromModelName(String modelName) {
+        return series(modelName == null ? "" : modelName);
+    }
+
+    public static SamsungDeviceSeries parseModel(String modelName) {
+        return fromModelName(modelName);
+    }
+
+    public static SamsungDeviceSeries fromModel(String modelName) {
+        return fromModelName(modelName);
+    }
+
+    public static SamsungDeviceSeries from(String modelName) {
+        return fromModelName(modelName);
+    }
+
+    /** The PIN-code sets (H and J years and the listed models): HTTP pairing, then the socket on 8000. */
+    public static Boolean isPinCode(SamsungDeviceSeries deviceSeries) {
+        return requiresPairing(deviceSeries);
+    }
+
+    /** The legacy sets (B to F years): the TCP socket on 55000 with its grant on the TV. */
+    public static Boolean isFirstScreen(SamsungDeviceSeries deviceSeries) {
+        return isLegacy(deviceSeries);
+    }
+
+    /** The Tizen sets: apps are launched over REST on 8001. */
+    public static Boolean isLaunchSupported(SamsungDeviceSeries deviceSeries) {
+        return isTizen(deviceSeries);
+    }
+
+    /** Tizen sets from 2020 on. */
+    public static Boolean isNewerSeries(SamsungDeviceSeries deviceSeries) {
+        return isTizenAbove2020(deviceSeries);
+    }
+
+    /** Whether the set has an app list (only the Tizen sets answer one or have the fixed list). */
+    public static Boolean isSupported(SamsungDeviceSeries deviceSeries) {
+        return isTizen(deviceSeries);
+    }
+
+    /** Touch pad as a pointer (move and release at a point): the legacy sets. */
+    public static boolean isPointerSeries(SamsungDeviceSeries deviceSeries) {
+        return isLegacy(deviceSeries);
+    }
+
+    /** Touch pad as press-and-release gestures of the cursor keys: the PIN-code sets. */
+    public static boolean isGestureSeries(SamsungDeviceSeries deviceSeries) {
+        return requiresPairing(deviceSeries);
+    }
+
+    /** Touch pad as mouse moves while the TV has touch enabled: the Tizen sets. */
+    public static boolean isTouchSeries(SamsungDeviceSeries deviceSeries) {
+        return isTizen(deviceSeries);
+    }
 }

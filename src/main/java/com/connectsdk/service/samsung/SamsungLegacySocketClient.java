@@ -15,7 +15,7 @@ import ce.DataCallback;
 
 import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.core.Util;
-import com.connectsdk.service.SamsungService;
+import airplay.SamsungTvService;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -34,7 +34,7 @@ import java.util.Enumeration;
  * length-prefixed APP_STRING.
  */
 public class SamsungLegacySocketClient implements SamsungSocketClient {
-    private final SamsungService service;
+    private final SamsungTvService service;
     private AsyncSocket socket;
     private final SamsungLegacyMessageBuilder messageBuilder;
     private SamsungSocketClientListener listener;
@@ -55,7 +55,7 @@ public class SamsungLegacySocketClient implements SamsungSocketClient {
      */
     private static final int STRING_HEADER_PAYLOAD = 6;
 
-    public SamsungLegacySocketClient(SamsungService service) {
+    public SamsungLegacySocketClient(SamsungTvService service) {
         this.service = service;
         this.messageBuilder = new SamsungLegacyMessageBuilder();
     }

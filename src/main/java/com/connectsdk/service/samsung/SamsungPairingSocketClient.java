@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.util.Base64;
 
 import com.connectsdk.core.TextInputStatusInfo;
-import com.connectsdk.service.SamsungService;
+import airplay.SamsungTvService;
 import com.connectsdk.service.config.SamsungServiceConfig;
 import com.samsung.smartview.service.pairing.api.SecurePairingApi;
 
@@ -25,13 +25,13 @@ class SamsungPairingSocketClient implements SamsungSocketClient {
 
     private EngineSocket socket;
 
-    private final SamsungService service;
+    private final SamsungTvService service;
 
     private final SamsungPairingMessageBuilder messageBuilder = new SamsungPairingMessageBuilder();
 
     private SamsungSocketClientListener listener;
 
-    public SamsungPairingSocketClient(SamsungService service) {
+    public SamsungPairingSocketClient(SamsungTvService service) {
         this.service = service;
     }
 

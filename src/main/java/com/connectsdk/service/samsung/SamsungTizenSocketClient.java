@@ -7,7 +7,7 @@ import android.util.Base64;
 
 import com.connectsdk.core.AppInfo;
 import com.connectsdk.core.TextInputStatusInfo;
-import com.connectsdk.service.SamsungService;
+import airplay.SamsungTvService;
 import com.connectsdk.service.config.SamsungServiceConfig;
 
 import java.nio.charset.StandardCharsets;
@@ -21,9 +21,9 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import oo.JSONArray;
-import oo.JSONException;
-import oo.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,12 +40,12 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
     private HttpClient client;
     private String UUID = null;
 
-    private final SamsungService service;
+    private final SamsungTvService service;
 
     private final SamsungTizenMessageBuilder messageBuilder = new SamsungTizenMessageBuilder();
     private Boolean touchEnabled = false;
 
-    public SamsungTizenSocketClient(SamsungService service) {
+    public SamsungTizenSocketClient(SamsungTvService service) {
         this.service = service;
 
         setupHttpClient();

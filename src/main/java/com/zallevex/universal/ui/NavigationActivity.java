@@ -57,7 +57,7 @@ import java.util.Objects;
 
 import conscrypt.support.Logger2;
 
-import models.SamsungSeries;
+import com.connectsdk.service.samsung.SamsungDeviceSeries;
 
 import storage.AppPrefs;
 
@@ -629,7 +629,7 @@ public class NavigationActivity extends BaseActivity implements ItemsHolder {
             MainPagerFragment.of(
                 new samsung.RemoteControlFragment(),
                 new app.keyboard.TextInputFragment(),
-                SamsungSeries.isSupported(SamsungSeries.parseModel(service.modelName))
+                SamsungDeviceSeries.isSupported(SamsungDeviceSeries.parseModel(service.modelName))
                         .booleanValue()
                     ? AppListFragment.newInstance(2)
                     : null);
