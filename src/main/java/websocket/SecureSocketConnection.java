@@ -1,5 +1,7 @@
 /*
- * Stand-in for the missing TV-control SDK core (no registry serves it): written from its callers in this app.
+ * A missing piece of the Samsung service group (no file in the first commit), written from its callers.
+ * It lives in src/main/java, not stubs/, because it names the service: the build list leaves it out
+ * together with the service while that does not compile.
  * The secure WebSocket to a Tizen TV (wss, port 8002). The service fills in its fields; the
  * socket work is done by the SDK's Tizen client (SamsungTizenSocketClient, made through
  * SamsungSocketClient.create), whose events pass through messageHandler, which keeps this

@@ -1,5 +1,7 @@
 /*
- * Stand-in for the missing TV-control SDK core (no registry serves it): written from its callers in this app.
+ * A missing piece of the Samsung service group (no file in the first commit), written from its callers.
+ * It lives in src/main/java, not stubs/, because it names the service: the build list leaves it out
+ * together with the service while that does not compile.
  * The message handler of a Tizen secure socket: hears the Tizen client's events, keeps the
  * connection's state (connected, the granted token) and hands each event on to the connection's
  * listener, if it still has one.

@@ -1,5 +1,7 @@
 /*
- * Stand-in for the missing TV-control SDK core (no registry serves it): written from its callers in this app.
+ * A missing piece of the Samsung service group (no file in the first commit), written from its callers.
+ * It lives in src/main/java, not stubs/, because it names the service: the build list leaves it out
+ * together with the service while that does not compile.
  * The socket to a Samsung TV, one implementation per kind of set (SamsungLegacySocketClient,
  * SamsungPairingSocketClient, SamsungTizenSocketClient). The service (airplay.SamsungTvService)
  * names it SocketConnection and calls send / callbackBridge, the same as sendData /

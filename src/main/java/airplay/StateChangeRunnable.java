@@ -1,5 +1,7 @@
 /*
- * Stand-in for the missing TV-control SDK core (no registry serves it): written from its callers in this app.
+ * A missing piece of the Samsung service group (no file in the first commit), written from its callers.
+ * It lives in src/main/java, not stubs/, because it names the service: the build list leaves it out
+ * together with the service while that does not compile.
  * A Samsung connection event told to the service's listener on the UI thread: kind 0 the TV's
  * prompt timed out, 1 the TV refused, 2 disconnected, 3 the TV asks to be let in (pairing of the
  * service's pairing type: the "accept on the TV" prompt or the PIN).

@@ -1,5 +1,7 @@
 /*
- * Stand-in for the missing TV-control SDK core (no registry serves it): written from its callers in this app.
+ * A missing piece of the Samsung service group (no file in the first commit), written from its callers.
+ * It lives in src/main/java, not stubs/, because it names the service: the build list leaves it out
+ * together with the service while that does not compile.
  * The answers of a PIN-code Samsung set's pairing steps (HTTP on 8080): kind 0 step 1 (the TV's
  * proof that it knows the same PIN: the session key follows, then step 2 is sent), kind 1 step 2
  * (the TV's session id: the pairing is saved and the socket opened). Any failure ends the pairing.

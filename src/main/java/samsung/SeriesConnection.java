@@ -1,5 +1,7 @@
 /*
- * Stand-in for the missing TV-control SDK core (no registry serves it): written from its callers in this app.
+ * A missing piece of the Samsung service group (no file in the first commit), written from its callers.
+ * It lives in src/main/java, not stubs/, because it names the service: the build list leaves it out
+ * together with the service while that does not compile.
  * The socket of an older Samsung set, picked by kind: 0 the legacy TCP socket
  * (SamsungLegacySocketClient, port 55000), 1 the socket of a PIN-paired set
  * (SamsungPairingSocketClient, port 8000). Everything is handed on to that client.
