@@ -25,8 +25,9 @@ import com.connectsdk.core.Util;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
 import command.CommandRequest;
+import command.CommandSource;
 
-public class DeviceService {
+public class DeviceService implements CommandSource {
     public static final String KEY_CLASS = "class";
     public static final String KEY_CONFIG = "config";
     public static final String KEY_DESC = "description";
@@ -303,7 +304,8 @@ public class DeviceService {
 
     // ----- commands -------------------------------------------------------------------------
 
-    /** Services that talk over HTTP override this to send the request. */
+    /** Services that talk over HTTP override this to send the request (a CommandRequest's send() comes here). */
+    @Override
     public void sendCommand(CommandRequest command) {
     }
 

@@ -156,7 +156,7 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
      */
     @Override
     public void sendCommand(CommandRequest command) {
-        Util.runInBackground(new SessionScheduler(command, 1));
+        Util.runInBackground(new HttpTask(command, 1));
     }
 
     // region Listener methods
