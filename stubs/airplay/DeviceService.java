@@ -254,6 +254,24 @@ public class DeviceService implements CommandSource {
         reportConnected(true);
     }
 
+    /**
+     * Sony's connect callbacks: once the TV's key codes are loaded (after every connect, paired
+     * before or just now) the service is ready, so the listener hears the connection then.
+     */
+    public void onIrccCodesLoaded() {
+        reportConnected(true);
+    }
+
+    /** Sony's PIN-pairing callback, after the TV accepted the PIN: the listener hears that pairing succeeded. */
+    public void afterConnect() {
+        Util.runOnUI(() -> {
+            ServiceListener l = listener;
+            if (l != null) {
+                l.onPairingSuccess(DeviceService.this, serviceConfig);
+            }
+        });
+    }
+
     /** Tells the listener (on the UI thread) that the connection ended; null for no error. */
     public void reportDisconnect(Error error) {
         Util.runOnUI(() -> {

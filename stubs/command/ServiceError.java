@@ -30,6 +30,11 @@ public class ServiceError extends Error {
         this.payload = payload;
     }
 
+    /** The HTTP or protocol status this error carries (0 when none), e.g. 401 when a TV wants pairing. */
+    public int getCode() {
+        return statusCode;
+    }
+
     /** The error for an HTTP status other than success, with the status's reason as message. */
     public static ServiceError fromStatusCode(int status) {
         String reason;

@@ -19,9 +19,9 @@ import org.json.JSONObject;
  */
 public final class SonyConnectCallback implements ResponseListener {
 	public final int kind;
-	public final SonyConnection connection;
+	public final SonyTvService connection;
 
-    public SonyConnectCallback(SonyConnection connection, int kind) {
+    public SonyConnectCallback(SonyTvService connection, int kind) {
 		this.kind = kind;
 		this.connection = connection;
     }
@@ -32,7 +32,7 @@ public final class SonyConnectCallback implements ResponseListener {
 			case 0: {
 				// State 3 is set before listeners hear of the connection, and afterConnect runs
 				// last.
-				connection.state = 3;
+				connection.connectionState = 3;
 				connection.onConnectSucceeded();
 				connection.afterConnect();
 			}
@@ -49,7 +49,7 @@ public final class SonyConnectCallback implements ResponseListener {
 						JSONObject item = irccList.getJSONObject(i);
 						String name = item.getString("name");
 						String value = item.getString("value");
-						CookieManager cookieManager = SonyConnection.cookieManager;
+						CookieManager cookieManager = SonyTvService.cookieManager;
 						// The map is created on the first item, so an empty list leaves irccCodes
 						// as it was.
 						if (connection.irccCodes == null) connection.irccCodes = new HashMap<>();
@@ -77,13 +77,13 @@ public final class SonyConnectCallback implements ResponseListener {
 								JSONObject resultInObject = resultInArray.getJSONObject(0);
 
 								String channelUri = resultInObject.getString("value");
-								Utils.saveValue(9, channelUri, connection.service.getIpAddress());
+								Utils.saveValue(9, channelUri, connection.serviceDescription.getIpAddress());
 							}
 						}
 					}
 					catch (Exception ignored) {}
 
-					CookieManager cookieManager = SonyConnection.cookieManager;
+					CookieManager cookieManager = SonyTvService.cookieManager;
 
 					// The power-on request is sent even if the result parsing above failed; params
 					// becomes [{"status":true}].
@@ -95,7 +95,7 @@ public final class SonyConnectCallback implements ResponseListener {
 						params.put(jsonObject);
 					} catch (Exception ignored) {}
 
-					String payload = SonyConnection.createJsonRpcRequest("setPowerStatus", params);
+					String payload = SonyTvService.createJsonRpcRequest("setPowerStatus", params);
 					String uri = "http://" + connection.getServiceDescription().getIpAddress() + "/sony/system";
 					// A null listener means the power-on response is not observed.
 					CommandRequest request = new CommandRequest(connection, uri, payload, null);

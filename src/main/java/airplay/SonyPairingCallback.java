@@ -8,24 +8,24 @@ import listeners.ResponseListener;
  */
 public final class SonyPairingCallback implements ResponseListener {
 	public final boolean retryAllowed;
-	public final SonyConnection connection;
+	public final SonyTvService connection;
 
-    public SonyPairingCallback(SonyConnection connection, boolean retryAllowed) {
+    public SonyPairingCallback(SonyTvService connection, boolean retryAllowed) {
 		this.connection = connection;
 		this.retryAllowed = retryAllowed;
     }
 
 	@Override
 	public final void onSuccess(Object response) {
-        connection.state = 3;
+        connection.connectionState = 3;
         connection.onConnectSucceeded();
     }
 
 	@Override
 	public final void onError(ServiceError error) {
 		// Any other error, or a 401 while retry is allowed, is ignored.
-		if (error.code == 401 && !retryAllowed) {
-			connection.state = 2;
+		if (error.getCode() == 401 && !retryAllowed) {
+			connection.connectionState = 2;
 			connection.onPairingRequired();
 		}
 	}

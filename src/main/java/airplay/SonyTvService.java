@@ -186,11 +186,11 @@ import org.json.JSONObject;
         httpCommand.httpMethod = "POST";
         // The Basic credential has an empty user name and the pin as password. Pin "1234" encodes
         // ":1234", giving "OjEyMzQ=".
-        if (setAuthHeader) { httpCommand.setHeader("Authorization", "Basic " + Base64.encodeToString(":".concat(pin).getBytes(StandardCharsets.UTF_8), Base64.DEFAULT)); httpCommand.setHeader("Connection", "keep-alive"); }
+        if (setAuthHeader) { httpCommand.setHeader("Authorization", "Basic " + Base64.encodeToString(":".concat(pin).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)); httpCommand.setHeader("Connection", "keep-alive"); }
         return httpCommand;
     }
 
-    @Override public void sendCommand(final CommandRequest request) { Util.runInBackground(new CommandRunnable(request, 2)); }
+    @Override public void sendCommand(final CommandRequest request) { Util.runInBackground(new HttpTask(request, 2)); }
 
     // Does nothing in INITIAL. In PAIRING it first sends a register request with the cancel flag
     // set on its callback, then stops polling, drops text-input listeners and returns to INITIAL.

@@ -1,0 +1,36 @@
+package com.appodeal.ads.adapters.iab.unified;
+
+import java.util.TimerTask;
+
+import airplay.SonyTvService;
+
+/**
+ * A timer task whose kind picks what it does on each run (one class for several callers' tasks).
+ * Kind 3: a connected Sony TV's poll (every 3 s), which asks for the TV's application status list
+ * so that a text field opened on the TV shows the keyboard. The other kinds belong to the other
+ * callers (an ad view's timer, the AirPlay heartbeat, the MQTT reconnect) and are added with them.
+ */
+public final class e extends TimerTask {
+    public final Object target;
+    public final int kind;
+
+    public e(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 3: {
+                SonyTvService service = (SonyTvService) target;
+                if (service.isConnected()) {
+                    service.getApplicationStatusList();
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}
