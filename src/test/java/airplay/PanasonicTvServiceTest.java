@@ -25,7 +25,10 @@ import com.connectsdk.discovery.DiscoveryManager;
 import devices.AdEventRegistry;
 import standin.PanasonicTv;
 
-/** The Panasonic service against the stand-in Panasonic TV on 127.0.0.31: found, connected, keys, apps, power off. */
+/**
+ * The Panasonic service against the stand-in Panasonic TV on 127.0.0.31: found, connected, keys, apps, power off. The
+ * service class is looked up by name, so these tests compile whether or not the build holds it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PanasonicTvServiceTest {
@@ -37,7 +40,9 @@ public class PanasonicTvServiceTest {
     @Before
     public void setUp() throws Exception {
         tv = new PanasonicTv(ADDRESS, "Panasonic Stand-in").start();
-        DiscoveryManager manager = TvHarness.startDiscovery(PanasonicTvService.class);
+        @SuppressWarnings("unchecked")
+        Class<? extends DeviceService> panasonic = (Class<? extends DeviceService>) Class.forName("airplay.PanasonicTvService");
+        DiscoveryManager manager = TvHarness.startDiscovery(panasonic);
         device = TvHarness.awaitDevice(manager, ADDRESS, "Panasonic");
         device.addListener(harness);
         device.connect();
@@ -53,7 +58,7 @@ public class PanasonicTvServiceTest {
     @Test
     public void foundAndConnectedWithoutPairing() {
         assertEquals("Panasonic Stand-in", device.name);
-        assertTrue(device.getService("Panasonic") instanceof PanasonicTvService);
+        assertEquals("airplay.PanasonicTvService", device.getService("Panasonic").getClass().getName());
         assertTrue(device.isConnected());
         assertEquals(Arrays.asList("ready"), harness.events);
     }
