@@ -91,4 +91,23 @@ public final class ViewUtils {
     public static void showToast(Context context, String text) {
         if (context != null) Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
+
+    /**
+     * The direction of a swipe from (x1, y1) to (x2, y2) as the touch pads number it: 1 up, 2 down,
+     * 3 left, 4 right, 5 none. Each sector is 90 degrees wide, centred on up, left, down and right.
+     */
+    public static int getSwipeDirection(float x1, float y1, float x2, float y2) {
+        // y1 - y2 because screen y grows downward.
+        double angle = Math.toDegrees(Math.atan2(y1 - y2, x2 - x1));
+        if (angle > 45.0 && angle <= 135.0) {
+            return 1;
+        } else if (angle >= 135.0 && angle <= 180.0 || angle < -135.0 && angle >= -180.0) {
+            return 3;
+        } else if (angle < -45.0 && angle >= -135.0) {
+            return 2;
+        } else if (angle >= -45.0 && angle <= 45.0) {
+            return 4;
+        }
+        return 5;
+    }
 }

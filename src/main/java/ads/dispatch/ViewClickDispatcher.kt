@@ -30,8 +30,8 @@ import io.bidmachine.PrivacySheetData
 import io.bidmachine.media3.ui.PlayerControlView
 import io.bidmachine.nativead.view.NativeAdOverlayContainer
 import textinput.PasswordToggleController
-import textinput.PopupController
-import textinput.SearchController
+import app.endicon.PopupController
+import app.endicon.SearchController
 
 /**
  * Click listener chosen by kind. Unlike ClickActionListener, target comes first in the

@@ -20,7 +20,7 @@ import app.endicon.SearchController
 import app.interaction.FragmentHolderC
 import app.keyboard.TextInputCallback
 import app.keyboard.TextInputFragment
-import app.pad.PadFragment
+import app.keyboard.sb.RemoteFragment as PadFragment
 import app.pipeline.AdPipeline
 import app.pipeline.EventAction
 import app.remote.setup.DeviceSearchFragment
@@ -202,7 +202,7 @@ class SwitchRunnable(
 
             11 -> {
                 val fragment = target as TextInputFragment
-                val hostView = fragment.hostView
+                val hostView = fragment.anchorView
                 val outsideClickHandler = CallbackAdapter(fragment)
                 fragment.touchHandler = TouchHandler(hostView, outsideClickHandler)
             }
@@ -219,7 +219,7 @@ class SwitchRunnable(
             15 -> SmaatoInterstitialAdapter.b(target as SmaatoInterstitialAdapter)
 
             16 -> {
-                val receiver = (target as TextInputCallback).fragment as PadFragment
+                val receiver = (target as TextInputCallback).target as PadFragment
                 // The store dialog opens only when the fragment is hosted by NavigationActivity. A
                 // detached fragment does nothing.
                 if (receiver.activity != null && receiver.activity is NavigationActivity) {
@@ -237,12 +237,12 @@ class SwitchRunnable(
                 manager.popupShowing = status
             }
 
-            19 -> (target as TextInputLayout).d_3.requestLayout()
+            19 -> (target as TextInputLayout).requestLayout()
 
             20 -> SmaatoRewardedVideoAdapter.a(target as SmaatoRewardedVideoAdapter)
 
             21 -> {
-                val receiver = (target as TextInputCallback).fragment as FragmentHolderC
+                val receiver = (target as TextInputCallback).target as FragmentHolderC
                 if (receiver.activity != null && receiver.activity is NavigationActivity) {
                     (receiver.activity as NavigationActivity).showStoreDialog()
                 }
@@ -276,7 +276,7 @@ class SwitchRunnable(
             25 -> VungleBannerAdapter.b(target as VungleBannerView)
 
             26 -> {
-                val receiver = (target as TextInputCallback).fragment as SearchBarFragment
+                val receiver = (target as TextInputCallback).target as SearchBarFragment
                 if (receiver.activity != null && receiver.activity is NavigationActivity) {
                     (receiver.activity as NavigationActivity).showStoreDialog()
                 }
@@ -286,7 +286,7 @@ class SwitchRunnable(
 
             28 -> VungleInterstitialAdapter.a(target as InterstitialAd)
 
-            else -> (((target as TextInputCallback).fragment) as EnterTextSourceX).controller.open()
+            else -> (((target as TextInputCallback).target) as EnterTextSourceX).controller.open()
         }
     }
 }

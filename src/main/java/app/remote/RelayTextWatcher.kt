@@ -96,7 +96,7 @@ class RelayTextWatcher(val target: Any, val kind: Int) : TextWatcher {
                 if (input < s.length) ctrl.sendText(s[input].toString())
             }
             6 -> {
-                val frag = target as app.keyboard.remote.RemoteFragment
+                val frag = target as app.keyboard.sb.RemoteFragment
                 val ctrl = frag.getTextInputControl() ?: return
                 var input = start + before
                 if (input < s.length) ctrl.sendText(s[input].toString())
@@ -148,7 +148,7 @@ class RelayTextWatcher(val target: Any, val kind: Int) : TextWatcher {
                 val ctrl = frag.getTextInputControl() ?: return
                 // Every change sends the full field text plus a newline, read from the field
                 // rather than from s.
-                ctrl.sendText(frag.editText.getText().toString() + "\n")
+                ctrl.sendText(frag.textInput.getText().toString() + "\n")
             }
             10 -> {
                 val frag = target as MediaControlFragment

@@ -25,7 +25,7 @@ import com.unity3d.services.store.core.api.Store
 import app.bridge2.CallbackAdapter
 import audio.AudioOutput
 import app.billing.BillingManager
-import browse.CatalogFragment
+import app.interaction.FragmentHolderC as CatalogFragment
 import common.Diagnostics
 import common.NetworkMonitor
 import common.Platform
@@ -37,7 +37,7 @@ import device.ChannelRegistry
 import dialog.DialogOptions
 import drm.SessionHandle
 import drm.SessionReleaser
-import entry.TextEntryScreen
+import app.keyboard.xb.EnterTextSourceX as TextEntryScreen
 import extract.SeekMap
 import extract.UnseekableMap
 import app.core.MultiTypeHolder
@@ -527,13 +527,13 @@ class ActionRunnable(@JvmField val opcode: Int, @JvmField val firstArg: Any?, @J
                 val catalogFragment = (this.firstArg as TextInputCallback).target as CatalogFragment
                 // Visibility 0 is View.VISIBLE, so the input is shown only when hidden. The cursor
                 // is then placed after the text. Null content leaves the text unchanged.
-                if (catalogFragment.input.visibility != 0) {
+                if (catalogFragment.inputField.visibility != 0) {
                     catalogFragment.showInput()
                 }
                 val content = (this.secondArg as TextInputStatusInfo).content
                 if (content != null) {
-                    catalogFragment.input.setText(content)
-                    catalogFragment.input.setSelection(content.length)
+                    catalogFragment.inputField.setText(content)
+                    catalogFragment.inputField.setSelection(content.length)
                 }
             }
             26 -> {
@@ -559,13 +559,13 @@ class ActionRunnable(@JvmField val opcode: Int, @JvmField val firstArg: Any?, @J
                 val textEntryScreen = (this.firstArg as TextInputCallback).target as TextEntryScreen
                 // Visibility 0 is View.VISIBLE, so the input is shown only when hidden. The cursor
                 // is then placed after the text. Null content leaves the text unchanged.
-                if (textEntryScreen.input.visibility != 0) {
+                if (textEntryScreen.textInput.visibility != 0) {
                     textEntryScreen.showInput()
                 }
                 val content2 = (this.secondArg as TextInputStatusInfo).content
                 if (content2 != null) {
-                    textEntryScreen.input.setText(content2)
-                    textEntryScreen.input.setSelection(content2.length)
+                    textEntryScreen.textInput.setText(content2)
+                    textEntryScreen.textInput.setSelection(content2.length)
                 }
             }
             else -> Store.a(this.firstArg as Int?, this.secondArg as String?)

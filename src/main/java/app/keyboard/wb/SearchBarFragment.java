@@ -164,7 +164,7 @@ public class SearchBarFragment extends BaseFragment implements GestureDetector.O
 
         // Codes 0 to 3 map to up, down, left and right. Any other value sends nothing and leaves
         // the fling unconsumed.
-        int dir = v3_2.e(ViewUtils.swipeDirection(e1.getX(), e1.getY(), e2.getX(), e2.getY()));
+        int dir = v3_2.e(ViewUtils.getSwipeDirection(e1.getX(), e1.getY(), e2.getX(), e2.getY()));
         if (dir == 0) {
             keyControl.up(null);
         } else if (dir == 1) {

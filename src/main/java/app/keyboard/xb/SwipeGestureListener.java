@@ -163,7 +163,7 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
         // Either event may be null; this check comes before getDirection reads their coordinates.
         if (e1 == null || e2 == null) return false;
 
-        int direction = ViewUtils.getDirection(e1.getX(), e1.getY(), e2.getX(), e2.getY());
+        int direction = ViewUtils.getSwipeDirection(e1.getX(), e1.getY(), e2.getX(), e2.getY());
         // Indexes 0 to 3 map to up, down, left and right. Any other index reports the fling as
         // unhandled.
         switch (DirectionMapper.toIndex(direction)) {
@@ -200,7 +200,7 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
     EnterTextSourceX fragment = this.fragment;
     MouseControl mouse = fragment.getMouseControl();
 
-    int direction = ViewUtils.getDirection(e1.getX(), e1.getY(), e2.getX(), e2.getY());
+    int direction = ViewUtils.getSwipeDirection(e1.getX(), e1.getY(), e2.getX(), e2.getY());
 
     KeyCode button = null;
 

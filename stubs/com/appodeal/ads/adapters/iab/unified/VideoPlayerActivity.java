@@ -10,4 +10,9 @@ import android.widget.VideoView;
 public class VideoPlayerActivity extends Activity {
     public static boolean d;
     public VideoView b;
+    public Player c;
+
+    public interface Player {
+        void c(int position, boolean play);
+    }
 }

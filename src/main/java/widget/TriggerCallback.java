@@ -1,0 +1,6 @@
+package widget;
+
+/** What a ThrottledTrigger runs when it fires. */
+public interface TriggerCallback {
+    void onTriggered();
+}

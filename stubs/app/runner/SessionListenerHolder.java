@@ -1,0 +1,13 @@
+/*
+ * Stand-in for an ad SDK class (an obfuscated or renamed name) that one of the app's merged-lambda
+ * classes names in a kind the app never constructs: only the members called; no ad ever loads here.
+ */
+package app.runner;
+
+public class SessionListenerHolder {
+    public Player player;
+
+    public interface Player {
+        void setSurface(android.view.Surface surface);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an ad SDK class (an obfuscated or renamed name) that one of the app's merged-lambda
+ * classes names in a kind the app never constructs: only the members called; no ad ever loads here.
+ */
+package com.appodeal.ads;
+
+public class q5_2 {
+    public kotlin.jvm.functions.Function0<kotlin.Unit> d_3;
+}

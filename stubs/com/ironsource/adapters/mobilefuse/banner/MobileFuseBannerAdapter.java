@@ -1,0 +1,10 @@
+/*
+ * Stand-in for an ad SDK class (an obfuscated or renamed name) that one of the app's merged-lambda
+ * classes names in a kind the app never constructs: only the members called; no ad ever loads here.
+ */
+package com.ironsource.adapters.mobilefuse.banner;
+
+public class MobileFuseBannerAdapter {
+    public static void a(MobileFuseBannerAdapter adapter) {
+    }
+}

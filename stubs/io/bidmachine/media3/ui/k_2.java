@@ -1,0 +1,10 @@
+/*
+ * Stand-in for an ad SDK class (an obfuscated or renamed name) that one of the app's merged-lambda
+ * classes names in a kind the app never constructs: only the members called; no ad ever loads here.
+ */
+package io.bidmachine.media3.ui;
+
+public class k_2 {
+    public static void c(k_2 target, android.view.View view) {
+    }
+}
