@@ -25,7 +25,7 @@ public final class PressRepeater implements View.OnTouchListener, Runnable {
 
     /** Makes view repeat its click on listener every intervalMs while held; a tap clicks once. */
     @SuppressLint("ClickableViewAccessibility")
-    public static PressRepeater attach(View view, long intervalMs, View.OnClickListener listener) {
+    public static PressRepeater attachRepeat(View view, long intervalMs, View.OnClickListener listener) {
         PressRepeater repeater = new PressRepeater(view, intervalMs, listener);
         view.setOnTouchListener(repeater);
         return repeater;

@@ -96,7 +96,7 @@ class SwitchRunnable(
                 val activity = fragment.activityHost
 
                 if (activity != null) {
-                    val deviceList = (activity as NavigationActivity).activeEntries
+                    val deviceList = (activity as NavigationActivity).activeEntries as java.util.ArrayList<devices.AdEventRegistry>?
                     if (deviceList != null) {
                         val recyclerView = fragment.emptyView
 

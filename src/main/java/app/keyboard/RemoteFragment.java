@@ -199,12 +199,12 @@ public class RemoteFragment extends BaseFragment implements View.OnClickListener
       MouseControl enterMouse = this.getMouseControl();
       ViewUtils.bindKeyButton(this, enterButton, KeyCode.ENTER, enterMouse);
       // Held keys repeat every 100 ms for the d-pad and every 150 ms for volume.
-      PressRepeater.attach(view.findViewById(2131362055), 100L, this);
-      PressRepeater.attach(view.findViewById(2131362051), 100L, this);
-      PressRepeater.attach(view.findViewById(2131362052), 100L, this);
-      PressRepeater.attach(view.findViewById(2131362054), 100L, this);
-      PressRepeater.attach(view.findViewById(2131362105), 150L, this);
-      PressRepeater.attach(view.findViewById(2131362104), 150L, this);
+      PressRepeater.attachRepeat(view.findViewById(2131362055), 100L, this);
+      PressRepeater.attachRepeat(view.findViewById(2131362051), 100L, this);
+      PressRepeater.attachRepeat(view.findViewById(2131362052), 100L, this);
+      PressRepeater.attachRepeat(view.findViewById(2131362054), 100L, this);
+      PressRepeater.attachRepeat(view.findViewById(2131362105), 150L, this);
+      PressRepeater.attachRepeat(view.findViewById(2131362104), 150L, this);
       if (this.getTextInputControl() == null) {
          voiceInput.setBackgroundResource(2131231094);
          voiceInput.setEnabled(false);

@@ -32,7 +32,7 @@ import com.zallevex.universal.ui.NavigationActivity;
 
 import capability.TextInputStatusListener;
 
-import logging.Logger;
+import conscrypt.support.Logger2;
 
 import command.ServiceError;
 
@@ -175,7 +175,7 @@ public final class TextInputCallback implements TextInputStatusListener {
                boolean focused = statusInfo.isFocused();
                EnterTextSourceX fragment = (EnterTextSourceX)obj;
                if (focused) {
-                  Logger.log("Keyboard is showed");
+                  Logger2.log("Keyboard is showed");
                   TaggedDelegate.getInstance().selectSecondPage();
                   if ((NavigationActivity)fragment.getActivity() != null) {
                      if (!BillingManager.getInstance().premium) {

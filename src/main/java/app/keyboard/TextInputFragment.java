@@ -217,8 +217,8 @@ public class TextInputFragment extends BaseFragment implements View.OnClickListe
       view.findViewById(2131362020).setOnClickListener(this);
       view.findViewById(2131362074).setOnClickListener(this);
       view.findViewById(2131362036).setOnClickListener(this);
-      PressRepeater.attach(view.findViewById(2131362105), 150L, this);
-      PressRepeater.attach(view.findViewById(2131362104), 150L, this);
+      PressRepeater.attachRepeat(view.findViewById(2131362105), 150L, this);
+      PressRepeater.attachRepeat(view.findViewById(2131362104), 150L, this);
       // A second KeyboardInsetsListener instance; it closes the field when the keyboard inset
       // drops below 350 px.
       ViewCompat.setOnApplyWindowInsetsListener(this.rootLayout, new KeyboardInsetsListener(this));

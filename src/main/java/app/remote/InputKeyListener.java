@@ -9,7 +9,7 @@ import app.interaction.FragmentHolderC;
 
 import app.keyboard.sb.RemoteFragment;
 
-import logging.DebugLogger;
+import util.DebugLogger;
 
 import app.keyboard.yb.MediaControlFragment;
 

@@ -1,5 +1,6 @@
 package app.ui.lists;
 
+import com.zallevex.universal.R;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an ad SDK class (an obfuscated or renamed name) that one of the app's merged-lambda
+ * classes names in a kind the app never constructs: only the members called; no ad ever loads here.
+ */
+package com.inmobi.media;
+
+public class N6 {
+    public static boolean a(N6 target, android.view.View view, int keyCode, android.view.KeyEvent event) {
+        return false;
+    }
+}
