@@ -92,6 +92,7 @@ public class NetcastTvServiceTest {
         await("connected", () -> events.contains("ready"));
         assertTrue(tv.paired);
         service.up(null);
+        await("the first key", () -> tv.keys.size() >= 1);
         service.sendKeyCode(capability.KeyCode.VOLUME_UP, null);
         await("the keys", () -> tv.keys.size() >= 2);
         assertEquals(List.of(SsdpTvService.KEY_UP, SsdpTvService.KEY_VOLUME_UP), tv.keys);
