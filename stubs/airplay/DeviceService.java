@@ -25,8 +25,9 @@ import com.connectsdk.core.Util;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
 import command.CommandRequest;
+import command.CommandSource;
 
-public class DeviceService {
+public class DeviceService implements CommandSource {
     public static final String KEY_CLASS = "class";
     public static final String KEY_CONFIG = "config";
     public static final String KEY_DESC = "description";

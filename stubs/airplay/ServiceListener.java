@@ -25,6 +25,11 @@ public interface ServiceListener {
     /** The TV asks for pairing of the given type (a PIN, a prompt on the TV, ...). */
     void onPairingRequired(DeviceService service, PairingType pairingType);
 
+    /** The same, with what the service has for the pairing (a code it shows, or null): not passed on. */
+    default void onPairingRequired(DeviceService service, PairingType pairingType, Object pairingData) {
+        onPairingRequired(service, pairingType);
+    }
+
     void onPairingSuccess(DeviceService service, ServiceConfig serviceConfig);
 
     void onPairingFailed(DeviceService service, Error error);

@@ -33,6 +33,26 @@ public class CommandRequest {
         this.responseListener = responseListener;
     }
 
+    public String getTarget() {
+        return target;
+    }
+
+    public Object getPayload() {
+        return payload;
+    }
+
+    public String getHttpMethod() {
+        return httpMethod;
+    }
+
+    public void setHttpMethod(String httpMethod) {
+        this.httpMethod = httpMethod;
+    }
+
+    public ResponseListener<?> getResponseListener() {
+        return responseListener;
+    }
+
     public HashMap<String, String> getHeaders() {
         return headers;
     }

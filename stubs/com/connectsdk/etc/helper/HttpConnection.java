@@ -13,6 +13,8 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 
 public class HttpConnection {
     private static final int TIMEOUT_MS = 10_000;
@@ -23,6 +25,17 @@ public class HttpConnection {
     /** The body after execute() (the error body for a failure status), as UTF-8 text. */
     public String response;
     private byte[] payload;
+    private Map<String, List<String>> responseHeaders;
+
+    /** The request methods setMethod takes. */
+    public enum Method {
+        GET, POST, PUT, DELETE
+    }
+
+    /** A connection that never answers from the HTTP cache. */
+    public static HttpConnection newInstance(URI uri) throws IOException {
+        return new HttpConnection(uri, false);
+    }
 
     /** useCaches: whether the connection may answer from the HTTP cache. */
     public HttpConnection(URI uri, boolean useCaches) throws IOException {
@@ -34,6 +47,31 @@ public class HttpConnection {
         urlConnection.setUseCaches(useCaches);
         urlConnection.setConnectTimeout(TIMEOUT_MS);
         urlConnection.setReadTimeout(TIMEOUT_MS);
+    }
+
+    public void setMethod(Method method) throws IOException {
+        urlConnection.setRequestMethod(method.name());
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    public String getResponseString() {
+        return response;
+    }
+
+    /** A header of the answer after execute(), or null. */
+    public String getResponseHeader(String name) {
+        if (responseHeaders == null) {
+            return null;
+        }
+        for (Map.Entry<String, List<String>> entry : responseHeaders.entrySet()) {
+            if (name.equalsIgnoreCase(entry.getKey()) && !entry.getValue().isEmpty()) {
+                return entry.getValue().get(0);
+            }
+        }
+        return null;
     }
 
     public void setHeader(String name, String value) {
@@ -56,6 +94,7 @@ public class HttpConnection {
                 }
             }
             responseCode = urlConnection.getResponseCode();
+            responseHeaders = urlConnection.getHeaderFields();
             InputStream in = responseCode >= 400 ? urlConnection.getErrorStream() : urlConnection.getInputStream();
             response = in == null ? null : readAll(in);
         } finally {

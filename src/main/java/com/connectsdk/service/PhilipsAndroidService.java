@@ -9,22 +9,39 @@ import com.connectsdk.core.ChannelInfo;
 import com.connectsdk.core.Util;
 import com.connectsdk.discovery.DiscoveryFilter;
 import com.connectsdk.etc.helper.HttpConnection;
-import capability.CapabilityMethods;
+import airplay.DeviceService;
+import airplay.PairingType;
+import capability.AppListListener;
+import capability.AppStateListener;
+import capability.CapabilityLevel;
+import capability.ChannelListener;
+import capability.Control;
+import capability.CurrentChannelListener;
+import capability.DurationListener;
 import capability.KeyCode;
 import capability.KeyControl;
+import capability.LaunchListener;
 import capability.Launcher;
 import capability.MediaControl;
+import capability.PlayStateListener;
+import capability.PositionListener;
 import capability.PowerControl;
+import capability.PowerStatus;
+import capability.ProgramInfoListener;
+import capability.ProgramListListener;
+import capability.ResultCallback;
+import capability.RunningAppListener;
 import capability.TVControl;
 import listeners.ResponseListener;
-import com.connectsdk.service.command.ServiceCommand;
-import com.connectsdk.service.command.ServiceCommandError;
+import command.CommandRequest;
+import command.NotSupportedError;
+import command.ServiceError;
 import command.ServiceSubscription;
 import com.connectsdk.service.config.PhilipsServiceConfig;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
 import com.connectsdk.service.philips.PhilipsVirtualKeyCodes;
-import com.connectsdk.service.sessions.LaunchSession;
+import media.AppSession;
 
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -101,7 +118,7 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
         }
     }
 
-    private <T> ServiceCommand<ResponseListener<T>> buildCommand(String endPoint, ResponseListener<T> listener) {
+    private <T> CommandRequest buildCommand(String endPoint, ResponseListener<T> listener) {
         return buildCommand(endPoint, "GET", listener, null);
     }
 
@@ -117,7 +134,7 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
         return builder.toString();
     }
 
-    private static String buildDigestAuthenticationHeader(String realm, String nonce, String username, String authKey, ServiceCommand<?> cmd) {
+    private static String buildDigestAuthenticationHeader(String realm, String nonce, String username, String authKey, CommandRequest cmd) {
         MessageDigest digest;
         try {
             digest = MessageDigest.getInstance("MD5");
@@ -190,10 +207,10 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
         return params;
     }
 
-    private <T> ServiceCommand<ResponseListener<T>> buildCommand(String endPoint, String method, ResponseListener<T> listener, JSONObject payload) {
+    private <T> CommandRequest buildCommand(String endPoint, String method, ResponseListener<T> listener, JSONObject payload) {
         String payloadStr = (payload == null) ? null : payload.toString();
         String uri = "https://" + getServiceDescription().getIpAddress() + endPoint;
-        ServiceCommand<ResponseListener<T>> cmd = new ServiceCommand<>(this, uri, payloadStr, listener);
+        CommandRequest cmd = new CommandRequest(this, uri, payloadStr, listener);
         cmd.setHttpMethod(method);
         return cmd;
     }
@@ -235,7 +252,7 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
     }
 
     @Override
-    public void sendCommand(ServiceCommand<?> serviceCommand) {
+    public void sendCommand(CommandRequest serviceCommand) {
         Util.runInBackground(() -> {
             try {
                 setupSSL();
@@ -306,26 +323,26 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
                         connection.execute();
                         int responseCode2 = connection.getResponseCode();
                         if (responseCode2 != HttpURLConnection.HTTP_OK) {
-                            Util.postError(serviceCommand.getResponseListener(), ServiceCommandError.getError(responseCode));
+                            Util.postError(serviceCommand.getResponseListener(), ServiceError.fromStatusCode(responseCode));
                         } else {
                             responseCode(serviceCommand, connection);
                         }
                     } else if ((responseCode == HttpURLConnection.HTTP_FORBIDDEN) && (state == State.PAIRING)) { // 403
-                        Util.postError(serviceCommand.getResponseListener(), ServiceCommandError.getError(responseCode));
-                        disconnect(ServiceCommandError.getError(responseCode));
+                        Util.postError(serviceCommand.getResponseListener(), ServiceError.fromStatusCode(responseCode));
+                        disconnect(ServiceError.fromStatusCode(responseCode));
                     } else {
-                        Util.postError(serviceCommand.getResponseListener(), ServiceCommandError.getError(responseCode));
+                        Util.postError(serviceCommand.getResponseListener(), ServiceError.fromStatusCode(responseCode));
                     }
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
-                Util.postError(serviceCommand.getResponseListener(), new ServiceCommandError(0, ex.getMessage(), null));
+                Util.postError(serviceCommand.getResponseListener(), new ServiceError(0, null, ex.getMessage()));
             }
         });
     }
 
     @SuppressWarnings({"unchecked", "ConstantConditions"})
-    private void responseCode(ServiceCommand<?> serviceCommand, HttpConnection connection) {
+    private void responseCode(CommandRequest serviceCommand, HttpConnection connection) {
         String response = connection.getResponseString();
         Util.postSuccess(serviceCommand.getResponseListener(), response);
     }
@@ -366,7 +383,7 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
             }
 
             @Override
-            public void onError(ServiceCommandError error) {
+            public void onError(ServiceError error) {
                 Error strError = new Error(PHILIPS_ERROR_INCORRECT_PIN_CODE);
                 cancelPairing(strError);
             }
@@ -399,7 +416,7 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
             JSONObject request = new JSONObject();
             request.put("auth", authObject);
             request.put("device", buildPairingPayload(config.getUsername()));
-            ServiceCommand<ResponseListener<String>> cmd = buildCommand(":1926/6/pair/grant", "POST", respListener, request);
+            CommandRequest cmd = buildCommand(":1926/6/pair/grant", "POST", respListener, request);
             cmd.send();
         } catch (Exception ex) {
             Error error = new Error(PHILIPS_ERROR_INCORRECT_PIN_CODE);
@@ -439,7 +456,7 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
             }
 
             @Override
-            public void onError(ServiceCommandError error) {
+            public void onError(ServiceError error) {
                 cancelPairing(error);
             }
         };
@@ -455,7 +472,7 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
             scope.put("control");
             request.put("scope", scope);
             request.put("device", buildPairingPayload(config.getUsername()));
-            ServiceCommand<ResponseListener<String>> cmd = buildCommand(":1926/6/pair/request", "POST", listener, request);
+            CommandRequest cmd = buildCommand(":1926/6/pair/request", "POST", listener, request);
             cmd.send();
         } catch (Exception ex) {
             Error strError = new Error(ex);
@@ -526,17 +543,14 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
         return state != State.INITIAL;
     }
 
-    @Override
     public PowerControl getPowerControl() {
         return this;
     }
 
-    @Override
     public MediaControl getMediaControl() {
         return this;
     }
 
-    @Override
     public KeyControl getKeyControl() {
         return this;
     }
@@ -762,9 +776,8 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
         }
     }
 
-    @Override
     public void sendReleaseKeyCode(KeyCode keyCode, ResponseListener<Object> listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, new NotSupportedError());
     }
 
     @Override
@@ -792,12 +805,10 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
         sendKeyCode(KeyCode.FAST_FORWARD, listener);
     }
 
-    @Override
-    public CapabilityPriorityLevel getMediaControlCapabilityLevel() {
-        return CapabilityPriorityLevel.HIGH;
+    public CapabilityLevel getMediaControlCapabilityLevel() {
+        return CapabilityLevel.HIGH;
     }
 
-    @Override
     public void previous(ResponseListener<Object> listener) {
         sendKeyCode(KeyCode.SKIP_BACKWARD, listener);
     }
@@ -807,30 +818,26 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
         sendKeyCode(KeyCode.SKIP_FORWARD, listener);
     }
 
-    @Override
     public void seek(long position, ResponseListener<Object> listener) {
         // not supported
     }
 
-    @Override
     public ServiceSubscription<PlayStateListener> subscribePlayState(PlayStateListener listener) {
         return null;
     }
 
-    @Override
     public Launcher getLauncher() {
         return this;
     }
 
-    @Override
-    public CapabilityPriorityLevel getLauncherCapabilityLevel() {
-        return CapabilityPriorityLevel.HIGH;
+    public CapabilityLevel getLauncherCapabilityLevel() {
+        return CapabilityLevel.HIGH;
     }
 
     @Override
-    public void launchApp(String appId, AppLaunchListener listener) {
+    public void launchApp(String appId, LaunchListener listener) {
         if ((appId == null) || appId.isEmpty()) {
-            Util.postError(listener, ServiceCommandError.notSupported());
+            Util.postError(listener, new NotSupportedError());
             return;
         }
 
@@ -838,7 +845,7 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
             @Override
             public void onSuccess(List<AppInfo> object) {
                 if ((object == null) || object.isEmpty()) {
-                    Util.postError(listener, ServiceCommandError.notSupported());
+                    Util.postError(listener, new NotSupportedError());
                     return;
                 }
 
@@ -851,56 +858,54 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
             }
 
             @Override
-            public void onError(ServiceCommandError error) {
+            public void onError(ServiceError error) {
                 {
-                    Util.postError(listener, ServiceCommandError.notSupported());
+                    Util.postError(listener, new NotSupportedError());
                 }
             }
         });
     }
 
     @Override
-    public void launchAppWithInfo(AppInfo appInfo, Object params, AppLaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, Object params, LaunchListener listener) {
         launchAppWithInfo(appInfo, listener);
     }
 
     @Override
-    public void launchAppWithInfo(AppInfo appInfo, AppLaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, LaunchListener listener) {
         if (appInfo == null) {
-            Util.postError(listener, ServiceCommandError.notSupported());
+            Util.postError(listener, new NotSupportedError());
             return;
         }
 
         if (appInfo.getRawData() == null) {
-            Util.postError(listener, ServiceCommandError.notSupported());
+            Util.postError(listener, new NotSupportedError());
             return;
         }
 
-        buildCommand(":1926/6/activities/launch", "POST", null, appInfo.getRawData()).send();
+        buildCommand(":1926/6/activities/launch", "POST", null, (JSONObject) appInfo.getRawData()).send();
     }
 
     @Override
-    public void launchAppStore(String appId, AppLaunchListener listener) {
+    public void launchAppStore(String appId, LaunchListener listener) {
         launchApp("app gallery", listener);
     }
 
-    @Override
-    public void launchBrowser(String appId, AppLaunchListener listener) {
+    public void launchBrowser(String appId, LaunchListener listener) {
         launchApp("opera browser", listener);
     }
 
     @Override
-    public void launchYouTube(String contentId, AppLaunchListener listener) {
+    public void launchYouTube(String contentId, LaunchListener listener) {
         launchApp("youtube", listener);
     }
 
-    @Override
-    public void launchYouTube(String contentId, float startTime, AppLaunchListener listener) {
+    public void launchYouTube(String contentId, float startTime, LaunchListener listener) {
         launchYouTube(contentId, listener);
     }
 
     @Override
-    public void launchNetflix(String contentId, AppLaunchListener listener) {
+    public void launchNetflix(String contentId, LaunchListener listener) {
         launchApp("netflix", listener);
     }
 
@@ -940,7 +945,7 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
             }
 
             @Override
-            public void onError(ServiceCommandError error) {
+            public void onError(ServiceError error) {
                 listener.onError(error);
             }
         }).send();
@@ -948,32 +953,29 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
 
 
     @Override
-    public void getRunningApp(AppInfoListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+    public void getRunningApp(RunningAppListener listener) {
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
-    public ServiceSubscription<AppInfoListener> subscribeRunningApp(AppInfoListener listener) {
+    public ServiceSubscription<RunningAppListener> subscribeRunningApp(RunningAppListener listener) {
+        return null;
+    }
+
+    public void getAppState(AppSession launchSession, AppStateListener listener) {
+        Util.postError(listener, new NotSupportedError());
+    }
+
+    public ServiceSubscription<AppStateListener> subscribeAppState(AppSession launchSession, AppStateListener listener) {
         return null;
     }
 
     @Override
-    public void getAppState(LaunchSession launchSession, AppStateListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+    public void closeApp(AppSession launchSession, ResponseListener<Object> listener) {
+        Util.postError(listener, new NotSupportedError());
     }
 
     @Override
-    public ServiceSubscription<AppStateListener> subscribeAppState(LaunchSession launchSession, AppStateListener listener) {
-        return null;
-    }
-
-    @Override
-    public void closeApp(LaunchSession launchSession, ResponseListener<Object> listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
-    }
-
-    @Override
-    public CapabilityPriorityLevel getPriorityLevel(Class<? extends CapabilityMethods> clazz) {
+    public CapabilityLevel getPriorityLevel(Class<? extends Control> clazz) {
         if (clazz.equals(PowerControl.class)) {
             return getPowerControlCapabilityLevel();
         } else if (clazz.equals(KeyControl.class)) {
@@ -985,23 +987,20 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
         } else if (clazz.equals(TVControl.class)) {
             return getTVControlCapabilityLevel();
         } else {
-            return CapabilityPriorityLevel.NOT_SUPPORTED;
+            return CapabilityLevel.NOT_SUPPORTED;
         }
     }
 
-    @Override
-    public CapabilityPriorityLevel getKeyControlCapabilityLevel() {
-        return CapabilityPriorityLevel.HIGH;
+    public CapabilityLevel getKeyControlCapabilityLevel() {
+        return CapabilityLevel.HIGH;
     }
 
-    @Override
-    public CapabilityPriorityLevel getPowerControlCapabilityLevel() {
-        return CapabilityPriorityLevel.HIGH;
+    public CapabilityLevel getPowerControlCapabilityLevel() {
+        return CapabilityLevel.HIGH;
     }
 
-    @Override
-    public CapabilityPriorityLevel getTVControlCapabilityLevel() {
-        return CapabilityPriorityLevel.HIGH;
+    public CapabilityLevel getTVControlCapabilityLevel() {
+        return CapabilityLevel.HIGH;
     }
 
     @Override
@@ -1027,7 +1026,7 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
     @Override
     public void setChannel(ChannelInfo channelInfo, ResponseListener<Object> listener) {
         if (channelInfo == null) {
-            Util.postError(listener, ServiceCommandError.notSupported());
+            Util.postError(listener, new NotSupportedError());
         } else {
             try {
                 JSONObject payload = new JSONObject();
@@ -1044,16 +1043,16 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
                 payload.put("channel", channel);
                 payload.put("channelList", channelList);
 
-                ServiceCommand<ResponseListener<Object>> cmd = buildCommand(":1926/6/activities/tv", "POST", null, payload);
+                CommandRequest cmd = buildCommand(":1926/6/activities/tv", "POST", null, payload);
                 cmd.send();
             } catch (JSONException e) {
-                Util.postError(listener, ServiceCommandError.notSupported());
+                Util.postError(listener, new NotSupportedError());
             }
         }
     }
 
     @Override
-    public void getChannelList(ChannelListListener listener) {
+    public void getChannelList(ChannelListener listener) {
         if (listener == null) {
             return;
         }
@@ -1066,7 +1065,7 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
                     JSONArray channels = jsonObj.getJSONArray("Channel");
 
                     if (channels.length() == 0) {
-                        Util.postError(listener, ServiceCommandError.notSupported());
+                        Util.postError(listener, new NotSupportedError());
                         return;
                     }
 
@@ -1089,13 +1088,13 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
 
                 } catch (JSONException ex) {
                     ex.printStackTrace();
-                    Util.postError(listener, ServiceCommandError.notSupported());
+                    Util.postError(listener, new NotSupportedError());
                 }
             }
 
             @Override
-            public void onError(ServiceCommandError error) {
-                Util.postError(listener, ServiceCommandError.notSupported());
+            public void onError(ServiceError error) {
+                Util.postError(listener, new NotSupportedError());
             }
         }).send();
     }
@@ -1110,103 +1109,85 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
         sendKeyCode(KeyCode.CHANNEL_DOWN, listener);
     }
 
-    @Override
-    public void getCurrentChannel(ChannelListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+    public void getCurrentChannel(CurrentChannelListener listener) {
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
-    public ServiceSubscription<ChannelListener> subscribeCurrentChannel(ChannelListener listener) {
+    public ServiceSubscription<CurrentChannelListener> subscribeCurrentChannel(CurrentChannelListener listener) {
         return null;
     }
 
-    @Override
     public void getProgramInfo(ProgramInfoListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
     public ServiceSubscription<ProgramInfoListener> subscribeProgramInfo(ProgramInfoListener listener) {
         return null;
     }
 
-    @Override
     public void getProgramList(ProgramListListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
     public ServiceSubscription<ProgramListListener> subscribeProgramList(ProgramListListener listener) {
         return null;
     }
 
-    @Override
-    public void get3DEnabled(State3DModeListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+    public void get3DEnabled(ResultCallback<Boolean> listener) {
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
-    public ServiceSubscription<State3DModeListener> subscribe3DEnabled(State3DModeListener listener) {
+    public ServiceSubscription<ResultCallback<Boolean>> subscribe3DEnabled(ResultCallback<Boolean> listener) {
         return null;
     }
 
-    @Override
     public void set3DEnabled(boolean enabled, ResponseListener<Object> listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, new NotSupportedError());
     }
 
     @Override
     public void instantReplay(ResponseListener<Object> listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
     public void addPlayStateListener(PlayStateListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
     public void removePlayStateListener(PlayStateListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
     public void addPositionListener(PositionListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
     public void removePositionListener(PositionListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
     public void addDurationListener(DurationListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
     public void removeDurationListener(DurationListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
     public TVControl getTVControl() {
         return this;
     }
 
-    @Override
-    public void launchAmazonPrime(String contentId, AppLaunchListener listener) {
+    public void launchAmazonPrime(String contentId, LaunchListener listener) {
         launchApp("prime video", listener);
     }
 
-    @Override
-    public void launchHulu(String contentId, AppLaunchListener listener) {
+    public void launchHulu(String contentId, LaunchListener listener) {
         launchApp("hulu", listener);
     }
 
     @Override
-    public void powerStatus(final ResponseListener<PowerStatus> listener) {
+    public void powerStatus(final ResponseListener<Object> listener) {
         if (listener == null) {
             return;
         }
@@ -1222,13 +1203,13 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
                         listener.onSuccess(PowerStatus.OffPowerStatus);
                     }
                 } catch (JSONException ex) {
-                    ServiceCommandError error = new ServiceCommandError(ex.getMessage());
+                    ServiceError error = new ServiceError(ex.getMessage());
                     Util.postError(listener, error);
                 }
             }
 
             @Override
-            public void onError(ServiceCommandError error) {
+            public void onError(ServiceError error) {
                 Util.postError(listener, error);
             }
         }).send();
