@@ -36,6 +36,8 @@ public class DeviceService {
     /** The owner told about connection events: the device that holds this service. */
     public ServiceListener listener;
     public boolean connected;
+    /** Set by services whose pairing has finished (the Companion service clears it on connect). */
+    public boolean paired;
     public PairingType pairingType = PairingType.NONE;
     public final List<String> capabilities = new CopyOnWriteArrayList<>();
 

@@ -17,4 +17,12 @@ public final class ListenerRegistry {
     public static void notSupported(ResponseListener<?> listener) {
         Util.postError(listener, new NotSupportedError());
     }
+
+    /**
+     * Puts value under key in the map (the Companion service's system-info request uses it); kind
+     * and the last text are not used.
+     */
+    public static void send(int kind, java.util.Map map, String key, Object value, String unused) {
+        map.put(key, value);
+    }
 }

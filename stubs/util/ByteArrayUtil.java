@@ -7,7 +7,23 @@ package util;
 import android.util.Base64;
 
 public final class ByteArrayUtil {
+    /** Lower-case hex digits, by value. */
+    public static final char[] DIGITS = "0123456789abcdef".toCharArray();
+
     private ByteArrayUtil() {
+    }
+
+    /** Lower-case hex text of the bytes; "" for null. */
+    public static String toHex(byte[] bytes) {
+        if (bytes == null) {
+            return "";
+        }
+        char[] out = new char[bytes.length * 2];
+        for (int i = 0; i < bytes.length; i++) {
+            out[2 * i] = DIGITS[(bytes[i] >> 4) & 0xf];
+            out[2 * i + 1] = DIGITS[bytes[i] & 0xf];
+        }
+        return new String(out);
     }
 
     /** The arrays one after another; a null array counts as empty. */

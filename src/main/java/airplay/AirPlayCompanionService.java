@@ -64,7 +64,7 @@ import media.AirPlayCallback;
 import media.ResponseCallback;
 import textinput.TextInputSubscription;
 import transport.SocketWriter;
-import bytes.ByteArrayUtil;
+import util.ByteArrayUtil;
 import text.Strings;
 import tlv.TlvWriter;
 import tlv.TlvTag;
@@ -306,7 +306,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
     public final void cancelVerification(Error error) {
         Log.d("AirPlayCompanion", "cancelVerification");
         if (this.listener != null) {
-            Util.runOnUI(new ErrorNotifier(this, error, 0));
+            Util.runOnUI(new ErrorDispatcher(this, error, 0));
         }
         AirPlayCompanionServiceConfig config = (AirPlayCompanionServiceConfig) this.serviceConfig;
         config.setUsername(null);
@@ -393,7 +393,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
         int port = getServiceDescription().getPort();
         String ip = getServiceDescription().getIpAddress();
         SocketConnector instance = SocketConnector.instance;
-        ConnectionHandler handler = new ConnectionHandler(this);
+        AirPlayPairingHandler handler = new AirPlayPairingHandler(this);
         // createUnresolved does no name lookup on this thread; the connector receives host and
         // port as given.
         instance.connect(
@@ -499,7 +499,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
     public final void cancelPairing(Error error) {
         Log.d("AirPlayCompanion", "cancelPairing");
         if (this.listener != null) {
-            Util.runOnUI(new ErrorNotifier(this, error, 1));
+            Util.runOnUI(new ErrorDispatcher(this, error, 2));
         }
         AirPlayCompanionServiceConfig config = (AirPlayCompanionServiceConfig) this.serviceConfig;
         config.setUsername(null);
@@ -518,7 +518,7 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
         HKDFBytesGenerator kdf = new HKDFBytesGenerator(hash);
         kdf.init(new HKDFParameters(salt, secret, info));
         byte[] key = new byte[32];
-        kdf.b(32, key);
+        kdf.generateBytes(key, 0, 32);
         return key;
     }
 

@@ -62,7 +62,7 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.util.Arrays;
 
 import bigint.BigIntUtil;
-import bytes.ByteArrayUtil;
+import util.ByteArrayUtil;
 import capability.CapabilityLevel;
 import capability.Control;
 import capability.DisplayImageListener;
@@ -190,7 +190,7 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
         generator.init(new HKDFParameters(seed, salt, info));
 
         byte[] output = new byte[32];
-        generator.b(output.length, output);
+        generator.generateBytes(output, 0, output.length);
         return output;
     }
 
@@ -416,12 +416,12 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
             // The signed bytes are, in order: the HKDF-derived key, pairingId, and the Ed25519
             // public key. The same pairingId and key are sent in tags 1 and 3 below, and the
             // device checks the signature against exactly this concatenation.
-            byte[] info = ByteArrayUtil.concat(unsafeKey, pairingId, Arrays.b(((Ed25519PublicKeyParameters) keyPair.a).b));
+            byte[] info = ByteArrayUtil.concat(unsafeKey, pairingId, ((Ed25519PublicKeyParameters) keyPair.getPublic()).getEncoded());
 
             Ed25519Signer signer = new Ed25519Signer();
-            signer.init(true, keyPair.b);
+            signer.init(true, keyPair.getPrivate());
 
-            signer.d(0, info.length, info);
+            signer.update(info, 0, info.length);
             byte[] complexSecret = signer.generateSignature();
             byte[] encryptSalt = "Pair-Setup-Encrypt-Salt".getBytes();
             byte[] encryptInfo = "Pair-Setup-Encrypt-Info".getBytes();
@@ -431,7 +431,7 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
 
             TlvWriter tlvWriter = new TlvWriter();
             tlvWriter.putBytes(new TlvTag(1), pairingId);
-            tlvWriter.putBytes(new TlvTag(3), Arrays.b(((Ed25519PublicKeyParameters) keyPair.a).b));
+            tlvWriter.putBytes(new TlvTag(3), ((Ed25519PublicKeyParameters) keyPair.getPublic()).getEncoded());
             tlvWriter.putBytes(new TlvTag(10), complexSecret);
             byte[] structure = tlvWriter.toBytes();
 
@@ -546,7 +546,7 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
         Ed25519Signer signer = new Ed25519Signer();
         signer.init(false, new Ed25519PublicKeyParameters(proofPublicKey, 0));
 
-        signer.d(0, proofBuffer.length, proofBuffer);
+        signer.update(proofBuffer, 0, proofBuffer.length);
         boolean isVerified = signer.verifySignature(proofMessage);
         if(!isVerified) {
             // Device fails to confirm user credentials
@@ -566,8 +566,8 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
         AsymmetricCipherKeyPair keyPair = new AsymmetricCipherKeyPair(publicKey1, privateKey);
 
         Ed25519Signer signer1 = new Ed25519Signer();
-        signer1.init(true, keyPair.b);
-        signer1.d(0, unsafeData.length, unsafeData);
+        signer1.init(true, keyPair.getPrivate());
+        signer1.update(unsafeData, 0, unsafeData.length);
         byte[] secret = signer1.generateSignature();
 
         TlvWriter tlvWriter = new TlvWriter();

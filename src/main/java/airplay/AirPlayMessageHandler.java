@@ -44,9 +44,9 @@ import util.Utils;
  */
 public final class AirPlayMessageHandler implements ErrorListener, DataListener, ConnectListener {
 	public final int kind;
-	public final AirPlaySession session;
+	public final AirPlayMRPService session;
 
-	public AirPlayMessageHandler(AirPlaySession session, int kind) {
+	public AirPlayMessageHandler(AirPlayMRPService session, int kind) {
 		this.kind = kind;
 		this.session = session;
 	}
@@ -120,7 +120,7 @@ public final class AirPlayMessageHandler implements ErrorListener, DataListener,
 			try {
 				// The session's extension registry is needed for the getExtension calls below to
 				// return typed payloads.
-				ProtocolMessage msg = ProtocolMessage.parseFrom(byte_p, session.registry);
+				ProtocolMessage msg = ProtocolMessage.parseFrom(byte_p, session.extensionRegistry);
 
 				ProtocolMessage.Type type = msg.getType();
 
@@ -281,7 +281,7 @@ public final class AirPlayMessageHandler implements ErrorListener, DataListener,
 			session.disconnect();
 			return;
 		}
-		session.encrypted = true;
+		// (session.encrypted = true: the MRP service keeps no such flag; its cipher field says it)
 		session.connection = channel;
 		channel.errorCallback = new AirPlayMessageHandler(session, 1);
 		channel.dataCallback = new AirPlayMessageHandler(session, 2);

@@ -22,24 +22,24 @@ import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters;
 import org.bouncycastle.crypto.signers.Ed25519Signer;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
-import af.KeyAgreement;
+import curve.KeyAgreement;
 import b1.AuthenticatedCipher;
-import cf.MessageCipher;
-import d1.TlvTag;
-import d1.TlvValue;
-import d1.TlvWriter;
-import eb.SocketChannel;
-import eb.SocketPacket;
+import cipher.MessageCipher;
+import tlv.TlvTag;
+import tlv.TlvValue;
+import tlv.TlvWriter;
+import socket.SocketChannel;
+import socket.SocketPacket;
 import listeners.ResponseListener;
-import fb.ConnectListener;
-import fb.DataListener;
-import fb.ErrorListener;
+import callback.ConnectListener;
+import callback.DataListener;
+import callback.ErrorListener;
 import il.TlvParser;
 import io.sentry.config.PlistCodec;
 import media.ResponseCallback;
 import rg.SrpUtil;
 import registry.ListenerRegistry;
-import x0.ByteArrayUtil;
+import util.ByteArrayUtil;
 
 public final class AirPlayPairingHandler implements ErrorListener, DataListener, ConnectListener {
     public final AirPlayCompanionService service;
@@ -193,11 +193,11 @@ public final class AirPlayPairingHandler implements ErrorListener, DataListener,
                             signedParts[0] = AirPlayCompanionService.deriveKey(sessionKey, "Pair-Setup-Controller-Sign-Salt".getBytes(),
                                     "Pair-Setup-Controller-Sign-Info".getBytes());
                             signedParts[1] = airPlayCompanionService.pairingId;
-                            signedParts[2] = org.bouncycastle.util.Arrays.b(ed25519PublicKeyParameters.b);
+                            signedParts[2] = ed25519PublicKeyParameters.getEncoded();
                             byte[] signedData = ByteArrayUtil.concat(signedParts);
                             Ed25519Signer ed25519Signer = new Ed25519Signer();
                             ed25519Signer.init(true, ed25519PrivateKeyParameters);
-                            ed25519Signer.d(0, signedData.length, signedData);
+                            ed25519Signer.update(signedData, 0, signedData.length);
                             byte[] signature = ed25519Signer.generateSignature();
                             airPlayCompanionService.pairingProof = AirPlayCompanionService.deriveKey(sessionKey, "Pair-Setup-Encrypt-Salt".getBytes(), "Pair-Setup-Encrypt-Info".getBytes());
                             HashMap subTlvMap = new HashMap();
@@ -210,7 +210,7 @@ public final class AirPlayPairingHandler implements ErrorListener, DataListener,
                             byte[] subTlvBytes = PlistCodec.encode(subTlvMap);
                             TlvWriter tlvWriter = new TlvWriter();
                             tlvWriter.put(new TlvTag(1), airPlayCompanionService.pairingId);
-                            tlvWriter.put(new TlvTag(3), org.bouncycastle.util.Arrays.b(ed25519PublicKeyParameters.b));
+                            tlvWriter.put(new TlvTag(3), ed25519PublicKeyParameters.getEncoded());
                             tlvWriter.put(new TlvTag(10), signature);
                             tlvWriter.put(new TlvTag(17), subTlvBytes);
                             byte[] tlvBytes = tlvWriter.toBytes();
@@ -279,7 +279,7 @@ public final class AirPlayPairingHandler implements ErrorListener, DataListener,
                         continue;
                     }
                     byte[] encrypted = encryptedTlv.getValue();
-                    KeyAgreement.computeSharedSecret(airPlayCompanionService.authKey = new byte[32], airPlayCompanionService.verifyPrivateKey, serverKey);
+                    KeyAgreement.computeSharedSecret(airPlayCompanionService.authKey = new byte[32], airPlayCompanionService.verifySeed, serverKey);
                     byte[] salt = "Pair-Verify-Encrypt-Salt".getBytes();
                     byte[] info = "Pair-Verify-Encrypt-Info".getBytes();
                     byte[] sessionKey = AirPlayCompanionService.deriveKey(airPlayCompanionService.authKey, salt, info);
@@ -295,24 +295,24 @@ public final class AirPlayPairingHandler implements ErrorListener, DataListener,
                             continue;
                         }
                         byte[] deviceSignature = signatureTlv.getValue();
-                        byte[] deviceInfo = ByteArrayUtil.concat(serverKey, identifier, airPlayCompanionService.verifyPublicKey);
+                        byte[] deviceInfo = ByteArrayUtil.concat(serverKey, identifier, airPlayCompanionService.verifyKey);
                         byte[] publicKey = config.getPublicKey();
                         Ed25519Signer verifier = new Ed25519Signer();
                         verifier.init(false, new Ed25519PublicKeyParameters(publicKey, 0));
-                        verifier.d(0, deviceInfo.length, deviceInfo);
+                        verifier.update(deviceInfo, 0, deviceInfo.length);
                         if (!verifier.verifySignature(deviceSignature)) {
                             airPlayCompanionService.cancelVerification(new Error("Error occurred during verification previous connection"));
                             continue;
                         }
-                        byte[] controllerInfo = ByteArrayUtil.concat(airPlayCompanionService.verifyPublicKey, config.getPairingUUID(), serverKey);
+                        byte[] controllerInfo = ByteArrayUtil.concat(airPlayCompanionService.verifyKey, config.getPairingUUID(), serverKey);
                         byte[] seed = config.getSeed();
                         Security.addProvider(new BouncyCastleProvider());
                         Ed25519PrivateKeyParameters ed25519PrivateKeyParameters = new Ed25519PrivateKeyParameters(seed, 0);
                         Ed25519PublicKeyParameters ed25519PublicKeyParameters = ed25519PrivateKeyParameters.generatePublicKey();
                         AsymmetricCipherKeyPair keyPair = new AsymmetricCipherKeyPair(ed25519PublicKeyParameters, ed25519PrivateKeyParameters);
                         Ed25519Signer ed25519Signer = new Ed25519Signer();
-                        ed25519Signer.init(true, keyPair.b);
-                        ed25519Signer.d(0, controllerInfo.length, controllerInfo);
+                        ed25519Signer.init(true, keyPair.getPrivate());
+                        ed25519Signer.update(controllerInfo, 0, controllerInfo.length);
                         byte[] signature = ed25519Signer.generateSignature();
                         TlvWriter tlvWriter = new TlvWriter();
                         tlvWriter.put(new TlvTag(1), config.getPairingUUID());
@@ -349,11 +349,11 @@ public final class AirPlayPairingHandler implements ErrorListener, DataListener,
                 airPlayCompanionService.cipher = new MessageCipher(clientKey, 12, serverKey);
                 airPlayCompanionService.pairingState = 5;
                 Random random = new Random();
-                airPlayCompanionService.requestId = random.nextInt(Integer.MAX_VALUE);
-                airPlayCompanionService.close();
+                airPlayCompanionService.requestCounter = random.nextInt(Integer.MAX_VALUE);
+                airPlayCompanionService.resetKeyState();
                 ResponseCallback responseCallback = new ResponseCallback(airPlayCompanionService, 3);
                 AirPlayCompanionServiceConfig config = (AirPlayCompanionServiceConfig) airPlayCompanionService.serviceConfig;
-                pendingRequests.put(Integer.valueOf(airPlayCompanionService.requestId), responseCallback);
+                pendingRequests.put(Integer.valueOf(airPlayCompanionService.requestCounter), responseCallback);
                 HashMap systemInfo = new HashMap();
                 systemInfo.put("", "cafecafecafe");
                 ListenerRegistry.send(0, systemInfo, "", 512, "");

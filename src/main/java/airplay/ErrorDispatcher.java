@@ -8,10 +8,10 @@ public final class ErrorDispatcher implements Runnable {
 
     public final int kind;
     public final Error error;
-    public final AirPlaySession connection;
+    public final DeviceService connection;
 
 
-    public ErrorDispatcher(AirPlaySession connection, Error error, int kind) {
+    public ErrorDispatcher(DeviceService connection, Error error, int kind) {
         this.kind = kind;
 		this.connection = connection;
         this.error = error;

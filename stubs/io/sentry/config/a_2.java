@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the missing TV-control SDK core (no registry serves it): written from its callers
+ * in this app (the AirPlay Companion service). Under this obfuscated name the service calls the OPACK encoder.
+ */
+package io.sentry.config;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** The OPACK bytes of the value (see PlistCodec). */
+    public static byte[] z(Object value) {
+        return PlistCodec.encode(value);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the missing TV-control SDK core (no registry serves it): written from its callers
+ * in this app (the AirPlay MRP and Companion services; the Google TV handlers use the same names). Writes a frame to a connection; a failed write closes it and the
+ * connection's handlers hear of it. The callback, when given, is told a failed write.
+ */
+package transport;
+
+import java.io.IOException;
+
+import callback.ErrorListener;
+import socket.SocketChannel;
+
+public final class ChannelWriter {
+    private ChannelWriter() {
+    }
+
+    public static void write(SocketChannel channel, byte[] data, ErrorListener callback) {
+        try {
+            channel.write(data);
+        } catch (IOException e) {
+            channel.close();
+            if (callback != null) {
+                callback.onError(e);
+            }
+        }
+    }
+}
