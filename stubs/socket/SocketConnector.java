@@ -1,53 +1,37 @@
 /*
- * Stand-in for the socket library (AndroidAsync) under the name this app uses: hands on to the served com.koushikdutta.async:androidasync.
- * A TLS socket (AndroidAsync's AsyncSSLSocketWrapper). connectSocket runs the client handshake
- * over a connected plain socket. Once it is done the callers set dataListener and errorListener
- * and a disconnect listener: bytes that arrive go to dataListener, a failed read or write to
- * errorListener, and the end of the stream to the disconnect listener.
+ * Stand-in for the socket library (AndroidAsync) under the names this app uses (the Google TV and
+ * AirPlay services share them): hands on to the served com.koushikdutta.async:androidasync.
+ * Two things go by this name: a TLS connection (AndroidAsync's AsyncSSLSocketWrapper), made by
+ * connectSocket, which runs the client handshake over a connected plain socket; and instance, the
+ * connector the Companion service opens its plain connections with (the same as SocketServer's).
+ * The disconnect listener is the connection's closedListener.
  */
 package socket;
 
 import com.koushikdutta.async.AsyncSSLSocket;
 import com.koushikdutta.async.AsyncSSLSocketWrapper;
 
+import java.net.InetSocketAddress;
 import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
-import java.security.cert.X509Certificate;
 
-import callback.DataListener;
+import callback.ConnectListener;
 import callback.ErrorListener;
 
 public class SocketConnector extends SocketConnection {
-    public final AsyncSSLSocket socket;
-    public DataListener dataListener;
-    public ErrorListener errorListener;
-    public ErrorListener disconnectListener;
+    public static final SocketConnector instance = new SocketConnector(null);
 
     public SocketConnector(AsyncSSLSocket socket) {
-        this.socket = socket;
-        socket.setDataCallback((emitter, list) -> {
-            DataListener listener = dataListener;
-            SocketPacket packet = new SocketPacket(new com.koushikdutta.async.ByteBufferList());
-            list.get(packet.list);
-            if (listener != null) {
-                listener.onData(packet);
-            }
-        });
-        socket.setEndCallback(error -> {
-            ErrorListener listener = error != null && errorListener != null ? errorListener : disconnectListener;
-            if (listener != null) {
-                listener.onError(error);
-            }
-        });
-        socket.setClosedCallback(error -> {
-            if (error != null && errorListener != null) {
-                errorListener.onError(error);
-            }
-        });
+        super(socket);
+    }
+
+    public void connect(InetSocketAddress address, ConnectListener listener) {
+        SocketServer.INSTANCE.connect(address, listener);
     }
 
     /** Runs the TLS client handshake on the channel; the result goes to listener. */
@@ -79,36 +63,22 @@ public class SocketConnector extends SocketConnection {
     }
 
     public void setDisconnectListener(ErrorListener listener) {
-        this.disconnectListener = listener;
+        closedListener = listener;
     }
 
     public SSLEngine getEngine() {
-        return socket.getSSLEngine();
+        return ((AsyncSSLSocket) socket).getSSLEngine();
     }
 
     /** This side's certificate, as sent in the handshake. */
     public Certificate getLocalCertificate() {
-        Certificate[] certificates = socket.getSSLEngine().getSession().getLocalCertificates();
+        Certificate[] certificates = getEngine().getSession().getLocalCertificates();
         return certificates == null || certificates.length == 0 ? null : certificates[0];
     }
 
     /** The peer's certificate, as received in the handshake. */
     public Certificate getPeerCertificate() {
-        Certificate[] certificates = socket.getPeerCertificates();
+        Certificate[] certificates = ((AsyncSSLSocket) socket).getPeerCertificates();
         return certificates == null || certificates.length == 0 ? null : certificates[0];
-    }
-
-    @Override
-    public void write(SocketPacket packet) {
-        socket.getServer().post(() -> socket.write(packet.list));
-    }
-
-    /** Closes the socket; a socket closed here reports nothing more to its listeners. */
-    @Override
-    public void close() {
-        dataListener = null;
-        errorListener = null;
-        disconnectListener = null;
-        socket.close();
     }
 }

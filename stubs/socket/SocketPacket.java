@@ -1,34 +1,37 @@
 /*
- * Stand-in for the socket library (AndroidAsync) under the name this app uses: hands on to the served com.koushikdutta.async:androidasync.
- * Bytes read from or written to a socket (AndroidAsync's ByteBufferList).
+ * Stand-in for the socket library (AndroidAsync) under the names this app uses (the Google TV and
+ * AirPlay services share them): hands on to the served com.koushikdutta.async:androidasync.
+ * Bytes read from or written to a connection (AndroidAsync's ByteBufferList, held as one array).
  */
 package socket;
 
-import com.koushikdutta.async.ByteBufferList;
-
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 
 public class SocketPacket {
-    public final ByteBufferList list;
+    private byte[] data;
 
     public SocketPacket() {
-        this(new ByteBufferList());
+        this(new byte[0]);
     }
 
-    public SocketPacket(ByteBufferList list) {
-        this.list = list;
+    public SocketPacket(byte[] data) {
+        this.data = data;
     }
 
-    public SocketPacket(byte[] bytes) {
-        this(new ByteBufferList(bytes));
-    }
-
+    /** Appends the buffer's remaining bytes (the buffer itself is left as it was). */
     public void add(ByteBuffer buffer) {
-        list.add(buffer);
+        ByteBuffer copy = buffer.duplicate();
+        int at = data.length;
+        data = Arrays.copyOf(data, at + copy.remaining());
+        copy.get(data, at, data.length - at);
     }
 
-    /** All bytes held, taken out of the list. */
+    public byte[] getBytes() {
+        return data;
+    }
+
     public byte[] getPayload() {
-        return list.getAllByteArray();
+        return data;
     }
 }
