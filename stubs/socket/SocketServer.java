@@ -1,7 +1,8 @@
 /*
- * Stand-in for the socket library (AndroidAsync) under the name this app uses: hands on to the served com.koushikdutta.async:androidasync.
- * The socket event loop (AndroidAsync's AsyncServer): connect opens a plain TCP socket and hands
- * it to the listener; clearPending drops connects not yet done.
+ * Stand-in for the socket library (AndroidAsync) under the names this app uses (the Google TV and
+ * AirPlay services share them): hands on to the served com.koushikdutta.async:androidasync.
+ * The socket event loop (AndroidAsync's AsyncServer): connect opens a plain TCP connection and
+ * hands it to every form of the listener; clearPending drops connects not yet done.
  */
 package socket;
 
@@ -23,7 +24,10 @@ public class SocketServer {
         Cancellable[] self = new Cancellable[1];
         self[0] = AsyncServer.getDefault().connectSocket(address, (error, socket) -> {
             pending.remove(self[0]);
-            listener.onConnect(error, error == null ? new SocketChannel(socket) : null);
+            SocketConnection connection = error == null ? new SocketConnection(socket) : null;
+            listener.onConnected(error, connection);
+            listener.onConnected(error, (SocketChannel) connection);
+            listener.onConnect(error, connection);
         });
         if (self[0] != null && !self[0].isDone()) {
             pending.add(self[0]);
