@@ -11,8 +11,8 @@ import com.ironsource.adapters.yandex.banner.YandexBannerAdapter;
 import com.zallevex.universal.ui.NavigationActivity;
 import com.vungle.ads.RewardedAd;
 
-import app.keyboard.FragmentCallback;
 import app.keyboard.yb.MediaControlFragment;
+import app.keyboard.yb.TextInputStatusCallback;
 import app.keyboard.yb.TouchHandler;
 
 import app.media.MediaDispatcher;
@@ -111,11 +111,11 @@ public final class DispatchTask implements Runnable {
         final MediaControlFragment fragment = (MediaControlFragment) target;
         final View touchPad = fragment.touchPad;
         final MediaDispatcher dispatcher = new MediaDispatcher(fragment, 19);
-        fragment.textWatcher = new TouchHandler(touchPad, dispatcher);
+        fragment.touchHandler = new TouchHandler(touchPad, dispatcher);
         break;
 
       case 8:
-        FragmentCallback fragmentListener = ((FragmentCallback) target);
+        TextInputStatusCallback fragmentListener = ((TextInputStatusCallback) target);
         final NavigationActivity navigationActivity = (NavigationActivity) fragmentListener.fragment.getActivity();
         navigationActivity.showStoreDialog();
         break;

@@ -8,7 +8,6 @@ import org.json.JSONObject;
 import airplay.AppLauncherSession;
 import airplay.ChannelManager;
 import airplay.RokuService;
-import airplay.SmartTvService;
 
 import capability.LaunchListener;
 
@@ -90,7 +89,7 @@ public final class ConnectCallback implements ResponseListener {
                 // Every session built in this callback gets type 2.
                 AppSession storeSession = AppSession.forAppId((String) callback);
                 storeSession.name = "LG Smart World";
-                storeSession.service = (SmartTvService) owner;
+                storeSession.service = (ChannelManager) owner;
                 storeSession.type = 2;
                 Util.postSuccess((LaunchListener) target, storeSession);
                 break;

@@ -8,7 +8,7 @@ import com.connectsdk.core.Util;
 import airplay.AirPlayCompanionService;
 import airplay.DeviceService;
 import airplay.DispatchTask;
-import airplay.PinPairingService;
+import airplay.SamsungTvService;
 import com.connectsdk.service.config.ServiceConfig;
 import airplay.ServiceListener;
 
@@ -40,7 +40,7 @@ import org.json.JSONObject;
 /**
  * Shared listener whose kind fixes the target type. Kind 0 takes a ConnectCallback, 1 a
  * ChannelInfo, 2 a RequestQueue, 3 an AirPlayCompanionService, 4 a KeyboardCallback, 5 a
- * PinPairingService, 6 a LaunchListener, and any other kind a VolumeStatusListener. A mismatch
+ * SamsungTvService (its PIN page opened: step 0 of the PIN pairing), 6 a LaunchListener, and any other kind a VolumeStatusListener. A mismatch
  * throws ClassCastException.
  */
 public final class ResponseCallback implements ResponseListener {
@@ -85,7 +85,7 @@ public final class ResponseCallback implements ResponseListener {
                 ((KeyboardCallback) this.target).onError(error);
                 break;
             case 5:
-                PinPairingService pairingService = (PinPairingService) this.target;
+                SamsungTvService pairingService = (SamsungTvService) this.target;
                 if (pairingService.listener != null) {
                     // The listener is told first, and pairing is cancelled even when no listener
                     // is set.
@@ -172,12 +172,12 @@ public final class ResponseCallback implements ResponseListener {
                 break;
 
             case 5:
-                DeviceService deviceService = (PinPairingService) this.target;
+                DeviceService deviceService = (SamsungTvService) this.target;
                 ServiceListener serviceListener = deviceService.listener;
-                // With no listener set, the pairing success is dropped silently.
+                // The TV now shows its PIN: the user is asked for it (the PIN dialog). With no
+                // listener set, the request is dropped silently.
                 if (serviceListener != null) {
-                    ServiceConfig serviceConfig = deviceService.serviceConfig;
-                    serviceListener.onPairingSuccess(deviceService, serviceConfig);
+                    serviceListener.onPairingRequired(deviceService, deviceService.pairingType);
                 }
                 break;
 

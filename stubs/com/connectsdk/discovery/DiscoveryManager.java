@@ -32,6 +32,8 @@ import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
 import command.ServiceError;
 import devices.AdEventRegistry;
+import devices.ConnectableDeviceStore;
+import devices.ConnectableDeviceStoreImpl;
 import device.TvDeviceListener;
 
 public class DiscoveryManager implements DiscoveryProviderListener {
@@ -56,6 +58,8 @@ public class DiscoveryManager implements DiscoveryProviderListener {
     private final List<DiscoveryManagerListener> listeners = new CopyOnWriteArrayList<>();
     /** IP address to device. */
     private final Map<String, AdEventRegistry> allDevices = new LinkedHashMap<>();
+    /** Where connected devices are remembered (in memory here). */
+    private ConnectableDeviceStore connectableDeviceStore = new ConnectableDeviceStoreImpl();
 
     public DiscoveryManager(Context context) {
         this.context = context;
@@ -94,6 +98,14 @@ public class DiscoveryManager implements DiscoveryProviderListener {
         } catch (UnknownHostException e) {
             throw new IllegalArgumentException(INTERFACE_PROPERTY + ": not an address: " + value, e);
         }
+    }
+
+    public ConnectableDeviceStore getConnectableDeviceStore() {
+        return connectableDeviceStore;
+    }
+
+    public void setConnectableDeviceStore(ConnectableDeviceStore store) {
+        this.connectableDeviceStore = store;
     }
 
     public Context getContext() {

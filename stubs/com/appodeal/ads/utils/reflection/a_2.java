@@ -1,0 +1,15 @@
+/*
+ * Stand-in for an obfuscated ad SDK name that media.AirPlayCallback kinds 4 and 11 build as the
+ * value they post (an app state); only the members called. Nothing constructs those kinds here.
+ */
+package com.appodeal.ads.utils.reflection;
+
+public class a_2 {
+    public static final a_2 b_3 = new a_2(0);
+
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+}

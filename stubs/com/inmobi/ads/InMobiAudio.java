@@ -1,0 +1,10 @@
+/*
+ * Stand-in for an ad SDK class that a shared merged-lambda class of the app names (airplay.DispatchTask kind 10): only the
+ * members called; no ad ever loads here, so this never runs with real ads.
+ */
+package com.inmobi.ads;
+
+public class InMobiAudio {
+    public static void a(InMobiAudio audio) {
+    }
+}
