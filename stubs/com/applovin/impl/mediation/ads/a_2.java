@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an ad SDK class that ads.dispatch.GuardedDispatchRunnable names (its ad kinds) (no registry serves it under this name): only the members that the
+ * app's shared merged-lambda classes call; nothing ever loads or runs here.
+ */
+package com.applovin.impl.mediation.ads;
+
+public class a_2 {
+    public static class a_3 {}
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an ad SDK class that ads.dispatch.LayoutListener names (its ad kinds) (no registry serves it under this name): only the members that the
+ * app's shared merged-lambda classes call; nothing ever loads or runs here.
+ */
+package com.inmobi.media;
+
+public class ya {
+    public static void a(ya target, byte[] watermark, com.inmobi.ads.WatermarkData data) {}
+}

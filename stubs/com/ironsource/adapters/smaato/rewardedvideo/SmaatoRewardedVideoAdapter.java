@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an ad SDK class that ads.dispatch.GuardedDispatchRunnable names (its ad kinds) (no registry serves it under this name): only the members that the
+ * app's shared merged-lambda classes call; nothing ever loads or runs here.
+ */
+package com.ironsource.adapters.smaato.rewardedvideo;
+
+public class SmaatoRewardedVideoAdapter {
+    public static void b(com.smaato.sdk.core.ad.AdRequestParams params, com.ironsource.mediationsdk.sdk.RewardedVideoSmashListener smash, SmaatoRewardedVideoAdapter adapter, String id, SmaatoRewardedVideoAdListener listener) {}
+}
