@@ -5,6 +5,6 @@
 package com.applovin.impl;
 
 public class a1_2 {
-    public static void i(a1_2 target, android.view.View view, android.widget.FrameLayout layout, android.view.ViewTreeObserver observer, ads.dispatch.LayoutListener listener) {}
+    public static void i(a1_2 target, android.view.View view, android.widget.FrameLayout layout, android.view.ViewTreeObserver observer, android.view.ViewTreeObserver.OnGlobalLayoutListener listener) {}
     public static void j(a1_2 target, android.view.View view, android.widget.FrameLayout layout) {}
 }

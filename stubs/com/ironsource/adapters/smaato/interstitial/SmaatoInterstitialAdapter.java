@@ -6,4 +6,6 @@ package com.ironsource.adapters.smaato.interstitial;
 
 public class SmaatoInterstitialAdapter {
     public static void a(com.smaato.sdk.core.ad.AdRequestParams params, com.ironsource.mediationsdk.sdk.InterstitialSmashListener smash, SmaatoInterstitialAdapter adapter, String id, SmaatoInterstitialAdListener listener) {}
+    public static void b(SmaatoInterstitialAdapter adapter) {
+    }
 }

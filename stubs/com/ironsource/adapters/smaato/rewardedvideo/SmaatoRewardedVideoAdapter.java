@@ -6,4 +6,6 @@ package com.ironsource.adapters.smaato.rewardedvideo;
 
 public class SmaatoRewardedVideoAdapter {
     public static void b(com.smaato.sdk.core.ad.AdRequestParams params, com.ironsource.mediationsdk.sdk.RewardedVideoSmashListener smash, SmaatoRewardedVideoAdapter adapter, String id, SmaatoRewardedVideoAdListener listener) {}
+    public static void a(SmaatoRewardedVideoAdapter adapter) {
+    }
 }
