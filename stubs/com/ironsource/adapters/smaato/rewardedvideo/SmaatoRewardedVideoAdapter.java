@@ -1,10 +1,11 @@
 /*
- * Stand-in for an ad SDK class (an obfuscated or renamed name) that one of the app's merged-lambda
- * classes names in a kind the app never constructs: only the members called; no ad ever loads here.
+ * Stand-in for an ad SDK class that ads.dispatch.GuardedDispatchRunnable names (its ad kinds) (no registry serves it under this name): only the members that the
+ * app's shared merged-lambda classes call; nothing ever loads or runs here.
  */
 package com.ironsource.adapters.smaato.rewardedvideo;
 
 public class SmaatoRewardedVideoAdapter {
+    public static void b(com.smaato.sdk.core.ad.AdRequestParams params, com.ironsource.mediationsdk.sdk.RewardedVideoSmashListener smash, SmaatoRewardedVideoAdapter adapter, String id, SmaatoRewardedVideoAdListener listener) {}
     public static void a(SmaatoRewardedVideoAdapter adapter) {
     }
 }
