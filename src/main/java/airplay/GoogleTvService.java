@@ -21,16 +21,16 @@ import capability.MouseControl;
 import capability.PowerControl;
 import crypto.Hex;
 import crypto.PairingSecret;
-import net.Connection;
+import socket.Connection;
 import net.ConnectionManager;
-import net.SocketConnection;
+import socket.SocketConnection;
 import pairing.PairingSession;
 import device.pairing.PairingListener;
 import device.pairing.RemoteListener;
 import remote.RemoteSession;
 import media.AppSession;
 import support.Listeners;
-import tasks.SessionHandler;
+import scheduler.storage.TaskRunner;
 
 import java.net.InetSocketAddress;
 import java.security.cert.Certificate;
@@ -175,12 +175,12 @@ public class GoogleTvService extends DeviceService implements MediaControl, KeyC
             // pairingDidFinish act on this session.
             this.pairingSession = pairingSession;
             pairingDidStart();
-            ConnectionManager.instance.connect(new InetSocketAddress(ipAddress, 6467), new SessionHandler(pairingSession, 4));
+            ConnectionManager.instance.connect(new InetSocketAddress(ipAddress, 6467), new TaskRunner(pairingSession, 4));
         }
         else
         {
             remoteSession = new RemoteSession(context, ipAddress, this);
-            ConnectionManager.instance.connect(new InetSocketAddress(ipAddress, 6466), new SessionHandler(remoteSession, 5));
+            ConnectionManager.instance.connect(new InetSocketAddress(ipAddress, 6466), new TaskRunner(remoteSession, 5));
             // State 3 is set as soon as the connection is requested, before the device answers. A
             // later failure arrives through remoteDidFailConnect, which disconnects.
             connectionState = 3;
@@ -889,7 +889,7 @@ public class GoogleTvService extends DeviceService implements MediaControl, KeyC
         Context context = DiscoveryManager.getInstance().getContext();
 
         remoteSession = new RemoteSession(context, ipAddress, this);
-        ConnectionManager.instance.connect(new InetSocketAddress(ipAddress, 6466), new SessionHandler(remoteSession, 5));
+        ConnectionManager.instance.connect(new InetSocketAddress(ipAddress, 6466), new TaskRunner(remoteSession, 5));
     }
 
     public RemoteSession remoteSession;

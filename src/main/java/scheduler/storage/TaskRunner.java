@@ -82,7 +82,7 @@ import persistence.SQLiteEventStore;
 
 import ssl.KeyStoreUtil;
 
-import session.RemoteSession;
+import remote.RemoteSession;
 
 import socket.SocketChannel;
 import socket.SslSocketWrapper;
@@ -206,7 +206,7 @@ public final class TaskRunner implements SessionCallback, ErrorListener, LazyVal
                         try {
                             char[] password = KeyStoreUtil.PASSWORD;
                             SSLEngine engine = KeyStoreUtil.createSslContext((Context) session.context, R.raw.androidtv, KeyStoreUtil.PASSWORD).createSSLEngine();
-                            SslSocketWrapper.handshake(socket, (String) session.host, engine, SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER,
+                            SslSocketWrapper.handshake(socket, (String) session.ipAddress, engine, SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER,
                                     new io.sentry.internal.debugmeta.c(session, false, engine, 18));
                         } catch (Exception e) {
                             e.printStackTrace();
