@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ad SDK (BidMachine and its bundled media player; no registry serves it under these names):
+ * only the members scheduler.storage.TaskRunner's ad kinds name. Nothing in the app runs those kinds.
+ */
+package io.bidmachine;
+
+public final class NetworkRegistry {
+    public static final class b {
+        public static Object a(NetworkAdapter adapter) {
+            throw new UnsupportedOperationException("stand-in: not present in this build");
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the ad SDK (BidMachine and its bundled media player; no registry serves it under these names):
+ * only the members scheduler.storage.TaskRunner's ad kinds name. Nothing in the app runs those kinds.
+ */
+package io.bidmachine.media3.exoplayer.drm;
+
+public class DefaultDrmSession {
+    public static void a(Exception error, DrmSessionEventListener.EventDispatcher dispatcher) {
+        throw new UnsupportedOperationException("stand-in: not present in this build");
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ad SDK (BidMachine and its bundled media player; no registry serves it under these names):
+ * only the members scheduler.storage.TaskRunner's ad kinds name. Nothing in the app runs those kinds.
+ */
+package io.bidmachine.media3.exoplayer.mediacodec;
+
+import io.bidmachine.media3.common.Format;
+
+public final class MediaCodecUtil {
+    public static int b(Format format, MediaCodecInfo info) {
+        throw new UnsupportedOperationException("stand-in: not present in this build");
+    }
+}
