@@ -15,6 +15,7 @@ import capability.KeyControl;
 import capability.Launcher;
 import capability.MediaControl;
 import capability.MouseControl;
+import capability.TVControl;
 import capability.TextInputControl;
 import devices.AdEventRegistry;
 
@@ -83,6 +84,10 @@ public abstract class BaseFragment extends Fragment {
 
     public final MouseControl getMouseControl() {
         return capability(MouseControl.class);
+    }
+
+    public final TVControl getTVControl() {
+        return capability(TVControl.class);
     }
 
     public final Launcher getLauncher() {

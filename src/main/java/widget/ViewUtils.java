@@ -8,11 +8,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import capability.KeyCode;
+import capability.MouseControl;
 import storage.AppPrefs;
 
 /**
@@ -109,5 +112,33 @@ public final class ViewUtils {
             return 4;
         }
         return 5;
+    }
+
+    /**
+     * A key that is held on the device while the finger is down: the press goes to the device's
+     * pointer control as press(key) and the lift as release(key), so a long press reaches the TV
+     * as one. The lift also clicks the page (its count, log and feedback). Without a pointer
+     * control only the click runs.
+     */
+    public static void bindKeyButton(View.OnClickListener page, View view, KeyCode key, MouseControl mouse) {
+        view.setOnTouchListener((v, event) -> {
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    v.setPressed(true);
+                    if (mouse != null) mouse.press(key);
+                    return true;
+                case MotionEvent.ACTION_UP:
+                    v.setPressed(false);
+                    if (mouse != null) mouse.release(key);
+                    page.onClick(v);
+                    return true;
+                case MotionEvent.ACTION_CANCEL:
+                    v.setPressed(false);
+                    if (mouse != null) mouse.release(key);
+                    return true;
+                default:
+                    return false;
+            }
+        });
     }
 }

@@ -6,6 +6,12 @@
 package com.connectsdk.core;
 
 public class AppInfo {
+    /**
+     * The app's support address for the drawer's mail item (the app's own AppInfo was pointed at
+     * this class). A placeholder, as the app's other addresses are.
+     */
+    public static final String[] SUPPORT_EMAIL = {"support@remote-app.example"};
+
     private String id;
     private String name;
     /** The kind of app as the TV lists it (e.g. Netcast's "ssvr"). */

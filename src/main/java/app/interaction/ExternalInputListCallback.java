@@ -14,7 +14,7 @@ import command.ServiceError;
 import widget.DialogHelper;
 import app.keyboard.wb.KeyCodeDispatcher;
 import app.keyboard.yb.KeypadFragment;
-import remoteui.RemoteKeypadFragment;
+import app.remote.ui.RemoteKeypadFragment;
 import util.DebugLogger;
 
 /**
@@ -50,7 +50,7 @@ public final class ExternalInputListCallback implements ExternalInputListListene
                 DialogHelper.showDeviceListDialog((NavigationActivity) ((RemoteKeypadFragment) this.fragment).getActivity(), (List) obj, new ExternalInputAdapter((ExternalInputControl) this.control, 1));
                 return;
             case 2:
-                DialogHelper.showDeviceListDialog((NavigationActivity) ((keyboard.RemoteControlFragment) this.fragment).getActivity(), (List) obj, new KeyCodeDispatcher((KeyControl) this.control, 0));
+                DialogHelper.showDeviceListDialog((NavigationActivity) ((app.keyboard.wb.RemoteControlFragment) this.fragment).getActivity(), (List) obj, new KeyCodeDispatcher((KeyControl) this.control, 0));
                 return;
             case 3:
                 List list = (List) obj;
@@ -59,7 +59,7 @@ public final class ExternalInputListCallback implements ExternalInputListListene
                 return;
             // Any mode other than 0 to 3 ends up here.
             default:
-                DialogHelper.showDeviceListDialog((NavigationActivity) ((touchpad.RemoteKeypadFragment) this.fragment).getActivity(), (List) obj, new ExternalInputAdapter((ExternalInputControl) this.control, 2));
+                DialogHelper.showDeviceListDialog((NavigationActivity) ((app.keyboard.zb.RemoteKeypadFragment) this.fragment).getActivity(), (List) obj, new ExternalInputAdapter((ExternalInputControl) this.control, 2));
                 return;
         }
     }

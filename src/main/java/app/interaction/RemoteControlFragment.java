@@ -116,7 +116,7 @@ public class RemoteControlFragment extends BaseFragment implements View.OnClickL
         if (keyControl == null) {
             return;
         }
-        if (getActiveSession() == null) {
+        if (getDevice() == null) {
             return;
         }
         // The soft keyboard is hidden on every accepted click, including the panel toggles.

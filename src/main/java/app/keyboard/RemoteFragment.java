@@ -111,7 +111,7 @@ public class RemoteFragment extends BaseFragment implements View.OnClickListener
       // Home and Select only count and log here; their keys are bound by bindKeyButton in
       // onViewCreated.
       if (id == 2131362042) {
-         ((NavigationActivity)this.getActivity()).countButtonPress();
+         ((NavigationActivity)this.getActivity()).showInterstitialAd();
          AnalyticsLogger.logButton(analytics, "Home");
       } else if (id == 2131362055) {
          AnalyticsLogger.logButton(analytics, "Up");
@@ -126,7 +126,7 @@ public class RemoteFragment extends BaseFragment implements View.OnClickListener
          AnalyticsLogger.logButton(analytics, "Down");
          keyControl.down(null);
       } else if (id == 2131362053) {
-         ((NavigationActivity)this.getActivity()).countButtonPress();
+         ((NavigationActivity)this.getActivity()).showInterstitialAd();
          AnalyticsLogger.logButton(analytics, "Select");
       } else if (id == 2131362048) {
          AnalyticsLogger.logButton(analytics, "Menu");

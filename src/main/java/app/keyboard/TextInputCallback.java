@@ -10,9 +10,8 @@ import app.interaction.FragmentHolderC;
 
 import app.keyboard.xb.EnterTextSourceX;
 
-import app.keyboard.input.InputFocusTask;
+import app.keyboard.sb.InputFocusTask;
 
-import app.keyboard.status.StatusUpdateTask;
 
 import app.remote.RelayTextWatcher;
 
@@ -165,7 +164,7 @@ public final class TextInputCallback implements TextInputStatusListener {
          }
          case 4: {
             TextInputStatusInfo statusInfo = (TextInputStatusInfo)object;
-            Util.runOnUI(new StatusUpdateTask(this, statusInfo, 0));
+            Util.runOnUI(new app.keyboard.wb.InputFocusTask(this, statusInfo, 0));
             return;
          }
          default: {

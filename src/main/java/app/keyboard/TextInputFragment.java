@@ -142,7 +142,7 @@ public class TextInputFragment extends BaseFragment implements View.OnClickListe
       ViewUtils.performHaptic(this.anchorView);
       int id = view.getId();
       if (id == 2131362042) {
-         ((NavigationActivity)this.getActivity()).countButtonPress();
+         ((NavigationActivity)this.getActivity()).showInterstitialAd();
          AnalyticsLogger.logButton(analytics, "Home");
       } else if (id == 2131362048) {
          AnalyticsLogger.logButton(analytics, "Menu");
@@ -165,7 +165,7 @@ public class TextInputFragment extends BaseFragment implements View.OnClickListe
       } else if (id == 2131362045) {
          AnalyticsLogger.logKeyboardButton(analytics);
          if (this.textInput.getVisibility() == 0) {
-            this.closeTextInput();
+            this.refresh();
          } else if (this.textInput.getVisibility() != 0) {
             TextInputControl control = this.getTextInputControl();
             // Exact class match; the companion service opens the field only after the device

@@ -128,7 +128,7 @@ public final class ControlTouchListener implements View.OnTouchListener {
                     if (parent != null) {
                         parent.requestDisallowInterceptTouchEvent(true);
                     }
-                    textInputFragment.touchHandler.handleTouch(motionEvent);
+                    textInputFragment.touchHandler.onTouchEvent(motionEvent);
                 } else {
                     ((ThrottledTrigger) this.listener).fire();
                 }
@@ -145,7 +145,7 @@ public final class ControlTouchListener implements View.OnTouchListener {
                     AdEventRegistry adEventRegistry = ((NavigationActivity) enterTextSourceX.getActivity()).connectedDevice;
                     // With no connected device, touches are consumed and ignored.
                     if (adEventRegistry != null) {
-                        SamsungDeviceSeries series = SamsungDeviceSeries.from(adEventRegistry.model);
+                        SamsungDeviceSeries series = SamsungDeviceSeries.from(adEventRegistry.modelName);
                         int action = motionEvent.getAction();
                         // Series checks run in this order, and the first match wins. A series that
                         // matches none is ignored.

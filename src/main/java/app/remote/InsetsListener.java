@@ -30,7 +30,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener, Trigge
             // An IME inset under 350, including 0 when the keyboard is closed, hides the input.
             // The insets are passed on unconsumed.
             if (insets.getInsets(WindowInsetsCompat.Type.ime()).bottom < 350) {
-                fragment.hideInput();
+                fragment.refresh();
             }
             return insets;
         }

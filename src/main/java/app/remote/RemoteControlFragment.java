@@ -161,7 +161,7 @@ public class RemoteControlFragment extends BaseFragment implements View.OnClickL
             AnalyticsLogger.logSearch(firebaseAnalytics);
             // 0 is View.VISIBLE, so the search button toggles the input field.
             if (this.inputField.getVisibility() == 0) {
-                hideInput();
+                refresh();
                 return;
             }
             TransitionManager.beginDelayedTransition(this.root);

@@ -253,10 +253,10 @@ public class KeypadFragment extends BaseFragment implements View.OnClickListener
         // moment.
         MouseControl mouseController = getMouseControl();
         View btnHome = view.findViewById(R.id.button_home);
-        ViewUtils.bindPressHold(this, btnHome, KeyCode.HOME, mouseController);
+        ViewUtils.bindKeyButton(this, btnHome, KeyCode.HOME, mouseController);
         View btnConfirm = view.findViewById(R.id.button_ok);
         MouseControl mouseControl = getMouseControl();
-        ViewUtils.bindPressHold(this, btnConfirm, KeyCode.CONFIRM, mouseControl);
+        ViewUtils.bindKeyButton(this, btnConfirm, KeyCode.CONFIRM, mouseControl);
         // Volume and channel keys are passed 200 ms and the arrow keys 100 ms, with this fragment
         // as the listener.
         PressRepeater.attachRepeat(view.findViewById(R.id.button_volume_up), 200L, this);

@@ -117,7 +117,7 @@ public class MediaControlFragment extends BaseFragment implements GestureDetecto
         view.findViewById(R.id.button_ff).setOnClickListener(this);
         View btnHome = view.findViewById(R.id.button_home);
         MouseControl mouseControl = getMouseControl();
-        ViewUtils.bindPressHold(this, btnHome, KeyCode.HOME, mouseControl);
+        ViewUtils.bindKeyButton(this, btnHome, KeyCode.HOME, mouseControl);
         // The lambda returns the detector's result. Because onDown returns false, the initial
         // touch is reported as unconsumed, so later events of the gesture reach this listener only
         // if padBg consumes the down itself.
@@ -161,7 +161,7 @@ public class MediaControlFragment extends BaseFragment implements GestureDetecto
         if (keyControl == null) return false;
         ViewUtils.performFeedback(getView());
         // Direction comes from the start and end points only; velocity is not used.
-        int angle = ViewUtils.getAngle(e1.getX(), e1.getY(), e2.getX(), e2.getY());
+        int angle = ViewUtils.getSwipeDirection(e1.getX(), e1.getY(), e2.getX(), e2.getY());
         // 0..3 map to up, down, left and right
         switch (v3_2.e(angle)) {
             case 0:

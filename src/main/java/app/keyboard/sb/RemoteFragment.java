@@ -152,7 +152,7 @@ public class RemoteFragment extends BaseFragment implements GestureDetector.OnGe
     expandedConstraints = new ConstraintSet();
     expandedConstraints.clone(getContext(), R.layout.fragment_remote_2);
 
-    subscribeInputStatus(null);
+    dispatchEvent(null);
   }
 
   @Override

@@ -71,7 +71,7 @@ public final class InputFocusTask implements Runnable {
                         // after it was hidden.
                         handler.removeCallbacks(bar.hideTask);
                         handler.removeCallbacks(bar.autoHideTask);
-                        bar.hideTextInput();
+                        bar.refresh();
                     }
                 }
                 return;

@@ -129,7 +129,7 @@ public class SearchBarFragment extends BaseFragment implements GestureDetector.O
                 return;
             }
             if (searchField.getVisibility() == View.VISIBLE) {
-                hideTextInput();
+                refresh();
             } else {
                 TransitionManager.beginDelayedTransition(rootLayout);
                 visibleConstraints.applyTo(rootLayout);

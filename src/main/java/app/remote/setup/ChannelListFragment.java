@@ -70,10 +70,10 @@ public class ChannelListFragment extends BaseFragment {
         }
 
         // We fetch the channel list from the device
-        if (getDeviceIfAvailable() != null) {
+        if (getTVControl() != null) {
             // The list is requested on every view creation, and the result replaces the adapter's
             // channels.
-            getDeviceIfAvailable().getChannelList(new ChannelListCallback(this));
+            getTVControl().getChannelList(new ChannelListCallback(this));
         }
     }
 }

@@ -25,7 +25,6 @@ import widget.DialogHelper;
 import widget.PairingClickListener;
 import widget.PairingKeyListener;
 import widget.ViewUtils;
-import jobs.ModeRunnable;
 
 import java.util.List;
 import java.util.Objects;
@@ -59,7 +58,7 @@ public final class DeviceConnectionListener implements TvDeviceListener {
 
     @Override
     public final void onDeviceReady(AdEventRegistry device) {
-        activity.runOnUiThread(new ModeRunnable(7, this, device));
+        activity.runOnUiThread(new app.runner.ActionRunnable(7, this, device));
     }
 
     @Override

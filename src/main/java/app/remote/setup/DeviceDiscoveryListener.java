@@ -45,7 +45,7 @@ public final class DeviceDiscoveryListener implements DiscoveryManagerListener {
         if (navigationActivity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DeviceSearchFragment) {
             Util.runOnUI(new SwitchRunnable((DeviceSearchFragment) fragment, 5));
         }
-        AdEventRegistry savedDevice = BaseActivity.getSavedDevice();
+        AdEventRegistry savedDevice = BaseActivity.getRecentDevice();
         // Auto-connects only to the saved device, and only while nothing is connected, so a later
         // discovery never replaces a live connection.
         if (savedDevice != null && navigationActivity.connectedDevice == null && device.equals(savedDevice)) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.connectsdk.discovery.DiscoveryManager;
 import com.zallevex.universal.R;
 import com.zallevex.universal.ui.NavigationActivity;
 
@@ -48,7 +49,7 @@ public class DeviceSearchFragment extends BaseFragment {
         super.onPause();
 
         // We stop the search service in the parent activity
-        stopSearch();
+        DiscoveryManager.getInstance().stop();
     }
 
     @Override

@@ -133,12 +133,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // We check if we have a valid device
                 if (activity.connectedDevice != null) {
                     // We check if the device can report its power status
-                    if ((powerControl = (PowerControl) activity.connectedDevice.getController(PowerControl.class)) != null) {
+                    if ((powerControl = (PowerControl) activity.connectedDevice.getCapability(PowerControl.class)) != null) {
                         // We query device to report whether it is turned on
                         powerControl.powerStatus(new PowerStatusCallback(activity, powerControl));
 
                         // We check if we can use a keyboard code
-                    } else if ((keyControl = (KeyControl) activity.connectedDevice.getController(KeyControl.class)) != null) {
+                    } else if ((keyControl = (KeyControl) activity.connectedDevice.getCapability(KeyControl.class)) != null) {
                         // We log an analytics event for this user action
                         AnalyticsLogger.logEvent(FirebaseAnalytics.getInstance(activity), "PowerOff");
 

@@ -33,7 +33,7 @@ public final class ItemDiffCallback extends DiffUtil.Callback{
   public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
     AdEventRegistry oldItem = oldList.get(oldItemPosition);
     AdEventRegistry newItem = newList.get(newItemPosition);
-    return oldItem != null && oldItem.title != null && newItem != null && newItem.title != null && oldItem.title.equals(newItem.title);
+    return oldItem != null && oldItem.name != null && newItem != null && newItem.name != null && oldItem.name.equals(newItem.name);
   }
 
   /**
@@ -44,6 +44,6 @@ public final class ItemDiffCallback extends DiffUtil.Callback{
   public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
     AdEventRegistry oldItem = oldList.get(oldItemPosition);
     AdEventRegistry newItem = newList.get(newItemPosition);
-    return  oldItem.title.equals(newItem.title);
+    return  oldItem.name.equals(newItem.name);
   }
 }

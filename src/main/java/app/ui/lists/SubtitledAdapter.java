@@ -44,12 +44,12 @@ public final class SubtitledAdapter extends RecyclerView.Adapter {
     // Reads the holder's current adapter position instead of the position argument.
     AdEventRegistry entry = items.get(subHolder.getAdapterPosition());
 
-    subHolder.titleView.setText(entry.title);
+    subHolder.titleView.setText(entry.name);
 
     // Visibility is set both ways because recycled holders keep the state of their last row.
-    if (entry.subtitle != null && !entry.subtitle.isEmpty()) {
+    if (entry.modelName != null && !entry.modelName.isEmpty()) {
       subHolder.subtitleView.setVisibility(View.VISIBLE);
-      subHolder.subtitleView.setText(entry.subtitle);
+      subHolder.subtitleView.setText(entry.modelName);
     } else {
       subHolder.subtitleView.setVisibility(View.GONE);
     }
