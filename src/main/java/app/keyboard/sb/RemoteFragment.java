@@ -19,7 +19,7 @@ import androidx.transition.TransitionManager;
 import app.billing.BillingManager;
 import app.keyboard.TextInputCallback;
 
-import com.amazon.aps.ads.activity.TouchDispatcher;
+import com.amazon.aps.ads.activity.a_2;
 import com.appodeal.ads.DirectionMapper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zallevex.universal.R;
@@ -136,7 +136,7 @@ public class RemoteFragment extends BaseFragment implements GestureDetector.OnGe
     view.findViewById(R.id.previous).setOnClickListener(this);
     view.findViewById(R.id.play_pause).setOnClickListener(this);
     view.findViewById(R.id.next).setOnClickListener(this);
-    view.findViewById(R.id.touch_pad).setOnTouchListener(new TouchDispatcher(this, 7));
+    view.findViewById(R.id.touch_pad).setOnTouchListener(new a_2(this, 7));
 
     ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new AdCampaign(this, 10));
 

@@ -21,13 +21,13 @@ public final class RateDialogListener {
         if (which != -3) {
             if (which != -2) {
                 if (which == -1) {
-                    baseActivity.analytics.logEvent(null, "RATE_ACCEPT_TO_RATE");
+                    baseActivity.analytics.logEvent("RATE_ACCEPT_TO_RATE", null);
                 }
             } else {
-                baseActivity.analytics.logEvent(null, "RATE_DECLINE_TO_RATE");
+                baseActivity.analytics.logEvent("RATE_DECLINE_TO_RATE", null);
             }
         } else {
-            baseActivity.analytics.logEvent(null, "RATE_DID_REMIND_LATER");
+            baseActivity.analytics.logEvent("RATE_DID_REMIND_LATER", null);
         }
     }
 }

@@ -341,13 +341,13 @@ public class SubscriptionSheetFragment extends BaseDialogFragment {
             this.adapter = new CarouselAdapter(items);
         }
         viewPager2.setAdapter(this.adapter);
-        int itemsCount = this.adapter.ITEMS_COUNT;
+        int itemsCount = this.adapter.itemCount;
         // Starting at the middle of ITEMS_COUNT leaves room to scroll both ways;
         // TabSyncPageListener maps positions back with a modulus.
         viewPager2.setCurrentItem(itemsCount / 2, false);
         // One tab per remaining page, matching the count given to TabSyncPageListener.
         for (int i = 0; i < items.size(); i++) {
-            tabLayout.a(tabLayout.g(), tabLayout.b_3.isEmpty());
+            tabLayout.addTab(tabLayout.newTab(), tabLayout.getTabCount() == 0);
         }
         int size = items.size();
         viewPager2.registerOnPageChangeCallback(new TabSyncPageListener(tabLayout, size));

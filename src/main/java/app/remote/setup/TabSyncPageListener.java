@@ -20,6 +20,6 @@ public final class TabSyncPageListener extends ViewPager2.OnPageChangeCallback {
         // pages, position 12 selects tab 2. pageCount must not be zero.
         int normalized = position % this.pageCount;
         TabLayout tabLayout = this.tabLayout;
-        tabLayout.i(tabLayout.f(normalized), true);
+        tabLayout.selectTab(tabLayout.getTabAt(normalized), true);
     }
 }
