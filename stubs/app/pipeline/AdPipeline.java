@@ -5,6 +5,8 @@
 package app.pipeline;
 
 public class AdPipeline {
+    public Object loaderState;
+    public app.presenter.AdPresenter presenter;
     public final ListenerSet listeners = new ListenerSet();
 
     public long eventTime() {

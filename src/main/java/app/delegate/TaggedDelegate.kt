@@ -97,7 +97,7 @@ import media.WebSocketConnection
 import mqtt.MessageContext
 import mqtt.MessageListener
 import naming.SpecialNames
-import navigation.FragmentHolder
+import ads.AdCampaign as FragmentHolder
 import options.ReadOptions
 import org.chromium.net.c
 import org.json.JSONException
@@ -254,7 +254,7 @@ class TaggedDelegate(
 
     fun selectSecondPage() {
         (target as FragmentHolder?)?.let { fragment ->
-            (fragment.target as MainPagerFragment).viewPager.currentItem = 1
+            (fragment.owner as MainPagerFragment).pager.currentItem = 1
         }
     }
 

@@ -33,10 +33,10 @@ import config.RemoteConfigHolder as RemoteConfig
 import decoder.DecoderStats
 import decoder.ReuseEvaluation
 import delivery.Priority
-import device.ChannelRegistry
+import devices.AdEventRegistry as ChannelRegistry
 import dialog.DialogOptions
-import drm.SessionHandle
-import drm.SessionReleaser
+import capability.KeyCode as SessionHandle
+import capability.MouseControl as SessionReleaser
 import app.keyboard.xb.EnterTextSourceX as TextEntryScreen
 import extract.SeekMap
 import extract.UnseekableMap
@@ -48,7 +48,7 @@ import app.remote.setup.DeviceConnectionListener
 import app.remote.setup.RateDialogListener
 import app.remote.setup.ResultCallback
 import network.NetworkListener
-import prefs.CacheWriter
+import storage.AppPrefs
 import rate.RateDismissListener
 import rate.RateManager
 import rate.RatePositiveListener
@@ -123,8 +123,8 @@ class ActionRunnable(@JvmField val opcode: Int, @JvmField val firstArg: Any?, @J
         navigationActivity.dismissPairingDialog()
         navigationActivity.openDeviceScreen()
         // The device id and friendly name are cached for the most recently connected device.
-        CacheWriter.put("recent_device_id", channelRegistry.deviceId().toString())
-        CacheWriter.put("RECENT_DEVICE_FRIENDLY_NAME", channelRegistry.friendlyName)
+        AppPrefs.putString("recent_device_id", channelRegistry.id.toString())
+        AppPrefs.putString("RECENT_DEVICE_FRIENDLY_NAME", channelRegistry.friendlyName)
 
         // Lazily creates the shared rate prompt manager
         if (RateManager.instance == null) {

@@ -17,7 +17,7 @@ import app.events.AdErrorInfo
 import app.events.AdItem
 import app.events.AdRequestParams2
 import app.events.AdStateListener
-import app.keyboard.RemoteFragment
+import app.keyboard.TextInputFragment as RemoteFragment
 import app.logging.Logger2
 import app.pipeline.AdPipeline
 import app.presenter.AdPresenter
@@ -253,7 +253,7 @@ class ActionRunnable(
 
             11 -> {
                 val fragment = target as RemoteFragment
-                val height = fragment.contentView.height
+                val height = fragment.rootLayout.height
                 // Results are handed back through one-element arrays that the caller reads after
                 // run. Both arrays need length at least 1.
                 val output = firstArg as Array<Int?>
@@ -284,7 +284,7 @@ class ActionRunnable(
 
             15 -> {
                 val service = target as DeviceService
-                val owner = service.device as AdEventRegistry
+                val owner = service.listener as AdEventRegistry
                 val added = firstArg as ArrayList<String>
                 val removed = secondArg as ArrayList<String>
                 DiscoveryManager.getInstance().onCapabilityUpdated(owner, added, removed)

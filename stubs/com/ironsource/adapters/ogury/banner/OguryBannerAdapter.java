@@ -5,6 +5,9 @@
 package com.ironsource.adapters.ogury.banner;
 
 public class OguryBannerAdapter {
+    public static void a(OguryBannerAdapter adapter, com.ironsource.mediationsdk.sdk.BannerSmashListener listener) {
+    }
+
     public static void b(OguryBannerAdapter adapter) {
     }
 }

@@ -5,6 +5,9 @@
 package com.ironsource.adapters.vungle.banner;
 
 public class VungleBannerAdapter {
+    public static void a(org.json.JSONObject params, VungleBannerAdapter adapter) {
+    }
+
     public static void b(com.vungle.ads.VungleBannerView view) {
     }
 }

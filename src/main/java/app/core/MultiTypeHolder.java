@@ -1,0 +1,7 @@
+package app.core;
+
+/** A small holder the shrinker shared between jobs: a primary and a secondary object. */
+public class MultiTypeHolder {
+    public Object primary;
+    public Object secondary;
+}

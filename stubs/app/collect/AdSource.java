@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an ad SDK class (no registry serves it here), written from the kinds of app/tasks/ActionRunnable.kt and app/runner/ActionRunnable.kt that the app never constructs: only the members called; nothing ever loads.
+ */
+package app.collect;
+
+import java.util.List;
+import app.events.AdItem;
+
+public interface AdSource {
+    List<AdItem> items();
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for an ad SDK class (no registry serves it here), written from the kinds of app/tasks/ActionRunnable.kt and app/runner/ActionRunnable.kt that the app never constructs: only the members called; nothing ever loads.
+ */
+package org.bidon.sdk.ads.banner.helper
+
+object DeviceInfo {
+    @get:JvmName("isTabletValue")
+    val isTablet: Boolean
+        get() = false
+
+    fun isTablet(): Boolean = false
+}
