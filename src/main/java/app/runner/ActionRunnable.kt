@@ -368,7 +368,7 @@ class ActionRunnable(@JvmField val opcode: Int, @JvmField val firstArg: Any?, @J
                 val switchableTask = this.firstArg as SwitchableTask
                 val decoderStats = this.secondArg as DecoderStats
                 synchronized(decoderStats) {}
-                val connectionDelegate = switchableTask.target as ConnectionDelegate
+                val connectionDelegate = switchableTask.first as ConnectionDelegate
                 val sdkVersion = Platform.sdkVersion
                 val dispatcher = connectionDelegate.player.analyticsDispatcher
                 dispatcher.send(dispatcher.eventTimeFor(dispatcher.periodTracker.playingPeriodId as PeriodKey), 1013, PlayerEvent(22))

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Firebase's data-transport handle that the crash-report sender holds (no registry serves it here), written from app/runner/ActionRunnable.kt kind 17, which the app never constructs: only the members called; nothing is ever sent.
+ */
+package app.adapters;
+
+public class ServiceHolder {
+    public Object context;
+}
