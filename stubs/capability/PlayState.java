@@ -12,5 +12,7 @@ public enum PlayState {
     Idle,
     Playing,
     Paused,
-    Seeking
+    Seeking,
+    /** Loading before it plays (the DMAP service's play status 1). */
+    Buffering
 }

@@ -25,6 +25,8 @@ public class CommandRequest {
     public ResponseListener<?> responseListener;
     /** How many more times a failed request is sent again (FireTV's executor). */
     public int retriesLeft = 1;
+    /** Whether the connection may stay open for the next request (the DMAP service sets it). */
+    public boolean keepAlive;
 
     public CommandRequest(CommandSource service, String target, Object payload, ResponseListener<?> responseListener) {
         this.service = service;
@@ -47,6 +49,10 @@ public class CommandRequest {
 
     public void setHttpMethod(String httpMethod) {
         this.httpMethod = httpMethod;
+    }
+
+    public void setKeepalive(boolean keepAlive) {
+        this.keepAlive = keepAlive;
     }
 
     public ResponseListener<?> getResponseListener() {

@@ -25,6 +25,7 @@ public class HttpConnection {
     /** The body after execute() (the error body for a failure status), as UTF-8 text. */
     public String response;
     private byte[] payload;
+    private byte[] rawBytes;
     private Map<String, List<String>> responseHeaders;
 
     /** The request methods setMethod takes. */
@@ -35,6 +36,11 @@ public class HttpConnection {
     /** A connection that never answers from the HTTP cache. */
     public static HttpConnection newInstance(URI uri) throws IOException {
         return new HttpConnection(uri, false);
+    }
+
+    /** The same as the constructor (useCaches: whether the connection may answer from the HTTP cache). */
+    public static HttpConnection newInstance(URI uri, boolean useCaches) throws IOException {
+        return new HttpConnection(uri, useCaches);
     }
 
     /** useCaches: whether the connection may answer from the HTTP cache. */
@@ -83,6 +89,16 @@ public class HttpConnection {
         this.payload = payload == null ? null : payload.getBytes(StandardCharsets.UTF_8);
     }
 
+    /** The body to send, as it is. */
+    public void setPayload(byte[] payload) {
+        this.payload = payload;
+    }
+
+    /** The body after execute() (the error body for a failure status), as received; null when none. */
+    public byte[] getRawBytes() {
+        return rawBytes;
+    }
+
     /** Sends the request and reads the answer; the connection is closed afterwards. */
     public void execute() throws IOException {
         try {
@@ -96,13 +112,14 @@ public class HttpConnection {
             responseCode = urlConnection.getResponseCode();
             responseHeaders = urlConnection.getHeaderFields();
             InputStream in = responseCode >= 400 ? urlConnection.getErrorStream() : urlConnection.getInputStream();
-            response = in == null ? null : readAll(in);
+            rawBytes = in == null ? null : readAll(in);
+            response = rawBytes == null ? null : new String(rawBytes, StandardCharsets.UTF_8);
         } finally {
             urlConnection.disconnect();
         }
     }
 
-    private static String readAll(InputStream in) throws IOException {
+    private static byte[] readAll(InputStream in) throws IOException {
         try (InputStream stream = in) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
@@ -110,7 +127,7 @@ public class HttpConnection {
             while ((n = stream.read(buffer)) != -1) {
                 out.write(buffer, 0, n);
             }
-            return out.toString(StandardCharsets.UTF_8.name());
+            return out.toByteArray();
         }
     }
 }

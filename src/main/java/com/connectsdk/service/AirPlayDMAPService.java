@@ -19,20 +19,29 @@ import com.connectsdk.service.airplay.dmap.AirPlayPairingServer;
 import com.connectsdk.service.airplay.dmap.AirPlayResponse;
 import com.connectsdk.service.airplay.dmap.AirPlayResponseParser;
 import com.connectsdk.service.airplay.util.AirPlayUtil;
-import capability.CapabilityMethods;
+import airplay.PairingType;
+import capability.CapabilityLevel;
+import capability.Control;
+import capability.DurationListener;
 import capability.KeyCode;
 import capability.KeyControl;
+import capability.LaunchListener;
 import capability.MediaControl;
+import capability.MediaInfoListener;
 import capability.MediaPlayer;
 import capability.MouseControl;
+import capability.PlayState;
+import capability.PlayStateListener;
+import capability.PositionListener;
 import listeners.ResponseListener;
-import com.connectsdk.service.command.ServiceCommand;
-import com.connectsdk.service.command.ServiceCommandError;
+import command.CommandRequest;
+import command.NotSupportedError;
+import command.ServiceError;
 import command.ServiceSubscription;
 import com.connectsdk.service.config.AirPlayDMAPServiceConfig;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
-import com.connectsdk.service.sessions.LaunchSession;
+import media.AppSession;
 
 import java.io.IOException;
 import java.net.URI;
@@ -68,7 +77,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
 
     private String sessionID;
     private MediaInfo mediaInfo;
-    private PlayStateStatus playStateStatus = PlayStateStatus.Unknown;
+    private PlayState playStateStatus = PlayState.Unknown;
     private Thread nowPlayingThread;
     private static MdnsResponder jmDNSServiceInfo;
     private static AirPlayPairingServer pairingServer;
@@ -84,10 +93,10 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         this.connected = false;
     }
 
-    private <T> ServiceCommand<ResponseListener<T>> buidCommand(ResponseListener<T> responseListener, String method, String path, byte[] payload, boolean keepAlive) {
+    private <T> CommandRequest buidCommand(ResponseListener<T> responseListener, String method, String path, byte[] payload, boolean keepAlive) {
         String target = "http://" + getServiceDescription().getIpAddress() + ":" + 3689 + "/" + path;
         ResponseListener<T> listener = responseListener != null ? responseListener : null;
-        ServiceCommand<ResponseListener<T>> command = new ServiceCommand<>(this, target, payload, listener);
+        CommandRequest command = new CommandRequest(this, target, payload, listener);
         command.setHttpMethod(method);
         command.setKeepalive(keepAlive);
         command.setHeader("Accept", "*/*");
@@ -146,22 +155,22 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         return hashtable;
     }
 
-    private static PlayStateStatus convert(int status) {
+    private static PlayState convert(int status) {
         switch (status) {
             case 4:
-                return PlayStateStatus.Playing;
+                return PlayState.Playing;
             case 0:
-                return PlayStateStatus.Idle;
+                return PlayState.Idle;
             case 5:
             case 6:
-                return PlayStateStatus.Seeking;
+                return PlayState.Seeking;
             case 3:
-                return PlayStateStatus.Paused;
+                return PlayState.Paused;
             case 1:
-                return PlayStateStatus.Buffering;
+                return PlayState.Buffering;
         }
 
-        return PlayStateStatus.Unknown;
+        return PlayState.Unknown;
     }
 
     private void createNowPlayingThread() {
@@ -178,17 +187,17 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
                                       }
 
                                       @Override
-                                      public void onError(ServiceCommandError error) {
+                                      public void onError(ServiceError error) {
                                       }
                                   },
-                            new ResponseListener<PlayStateStatus>() {
+                            new ResponseListener<PlayState>() {
                                 @Override
-                                public void onSuccess(PlayStateStatus playStateStatus) {
-                                    setPlayStateStatus(playStateStatus);
+                                public void onSuccess(PlayState playStateStatus) {
+                                    setPlayState(playStateStatus);
                                 }
 
                                 @Override
-                                public void onError(ServiceCommandError error) {
+                                public void onError(ServiceError error) {
                                 }
                             });
                 } catch (Exception e) {
@@ -224,11 +233,11 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         return START_PAIRING_PORT + random.nextInt(PAIRING_PORT_RANGE);
     }
 
-    private void getPlayStatus(ResponseListener<MediaInfo> mediaInfoListener, ResponseListener<PlayStateStatus> stateListener) {
+    private void getPlayStatus(ResponseListener<MediaInfo> mediaInfoListener, ResponseListener<PlayState> stateListener) {
         String path = String.format(Locale.getDefault(), kPlayStatusUpdate, sessionID, 0);
-        ServiceCommand<ResponseListener<byte[]>> command = buidCommand(new ResponseListener<byte[]>() {
+        CommandRequest command = buidCommand(new ResponseListener<byte[]>() {
             @Override
-            public void onError(ServiceCommandError error) {
+            public void onError(ServiceError error) {
                 if (mediaInfoListener != null) mediaInfoListener.onError(error);
                 if (stateListener != null) stateListener.onError(error);
             }
@@ -256,11 +265,11 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
                         mediaInfoListener.onSuccess(mediaInfo);
                     }
 
-                    PlayStateStatus playStateStatus = convert((int) list.getNumberLong("caps"));
+                    PlayState playStateStatus = convert((int) list.getNumberLong("caps"));
 
                     if (stateListener != null) stateListener.onSuccess(playStateStatus);
                 } catch (Exception e) {
-                    ServiceCommandError exception = new ServiceCommandError(e.getMessage());
+                    ServiceError exception = new ServiceError(e.getMessage());
                     if (mediaInfoListener != null) mediaInfoListener.onError(exception);
                     if (stateListener != null) stateListener.onError(exception);
                 }
@@ -276,7 +285,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
 
         String errorMessage = state == State.VERIFICATION ? AIRPLAY_DMAP_ERROR_CONNECT_DURING_VERIFICATION : AIRPLAY_DMAP_ERROR_CONNECT_DURING_PAIRING;
         String reqPath = String.format(kLogin, pairingUUID);
-        ServiceCommand<ResponseListener<byte[]>> loginRequest = buidCommand(new ResponseListener<byte[]>() {
+        CommandRequest loginRequest = buidCommand(new ResponseListener<byte[]>() {
             @Override
             public void onSuccess(byte[] data) {
                 AirPlayDMAPServiceConfig serviceConfig = (AirPlayDMAPServiceConfig) AirPlayDMAPService.this.serviceConfig;
@@ -305,7 +314,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
             }
 
             @Override
-            public void onError(ServiceCommandError error) {
+            public void onError(ServiceError error) {
                 if (shouldRetry) {
                     login(pairingUUID, false);
                 } else {
@@ -322,7 +331,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         if (sessionID == null) return;
 
         String reqPath = String.format(kLogout, sessionID);
-        ServiceCommand<ResponseListener<byte[]>> logoutCommand = buidCommand(null, "GET", reqPath, null, false);
+        CommandRequest logoutCommand = buidCommand(null, "GET", reqPath, null, false);
         sendCommand(logoutCommand);
     }
 
@@ -356,7 +365,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
             }
 
             @Override
-            public void onError(ServiceCommandError error) {
+            public void onError(ServiceError error) {
 
             }
         }, null);
@@ -367,7 +376,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         if (sessionID == null) return;
 
         String reqPath = String.format(kCommandExecution, controlPath, sessionID);
-        ServiceCommand<ResponseListener<Object>> command = buidCommand(responseListener, "POST", reqPath, null, false);
+        CommandRequest command = buidCommand(responseListener, "POST", reqPath, null, false);
         sendCommand(command);
     }
 
@@ -389,7 +398,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         if (code == null) return;
 
         String reqPath = String.format(Locale.getDefault(), kControlPromptEntry, sessionID, 0);
-        ServiceCommand<ResponseListener<Object>> command = buidCommand(listener, "POST", reqPath, code, false);
+        CommandRequest command = buidCommand(listener, "POST", reqPath, code, false);
         sendCommand(command);
     }
 
@@ -404,7 +413,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         if (!mediaInfo.equals(this.mediaInfo)) {
             this.mediaInfo = mediaInfo;
             String reqPath = String.format(kGetArtWork, sessionID);
-            ServiceCommand<ResponseListener<byte[]>> getThumbnail = buidCommand(new ResponseListener<byte[]>() {
+            CommandRequest getThumbnail = buidCommand(new ResponseListener<byte[]>() {
                 @Override
                 public void onSuccess(byte[] data) {
                     if (data != null) {
@@ -418,7 +427,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
                 }
 
                 @Override
-                public void onError(ServiceCommandError error) {
+                public void onError(ServiceError error) {
                     notifyMediaInfoListeners();
                 }
             }, "GET", reqPath, null, false);
@@ -429,7 +438,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         }
     }
 
-    private void setPlayStateStatus(PlayStateStatus playStateStatus) {
+    private void setPlayState(PlayState playStateStatus) {
         this.playStateStatus = playStateStatus;
         notifyMediaStateListeners();
     }
@@ -482,7 +491,6 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         thread.interrupt();
     }
 
-    @Override
     public void addDurationListener(DurationListener listener) {
         if (listener == null) return;
 
@@ -493,14 +501,12 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         }
     }
 
-    @Override
     public void addPlayStateListener(PlayStateListener listener) {
         if (listener == null) return;
 
         Util.postSuccess(listener, playStateStatus);
     }
 
-    @Override
     public void addPositionListener(PositionListener listener) {
         if (listener == null) return;
 
@@ -512,7 +518,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
     }
 
     @Override
-    public void sendCommand(ServiceCommand<?> command) {
+    public void sendCommand(CommandRequest command) {
         Util.runInBackground(() -> {
             ResponseListener responseListener = command.getResponseListener();
             byte[] payload = (byte[]) command.getPayload();
@@ -544,10 +550,10 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
                 if (code == 200) {
                     Util.postSuccess(responseListener, connection.getRawBytes());
                 } else {
-                    Util.postError(responseListener, ServiceCommandError.getError(code));
+                    Util.postError(responseListener, ServiceError.fromStatusCode(code));
                 }
             } catch (Exception e) {
-                Util.postError(responseListener, new ServiceCommandError(e.getMessage()));
+                Util.postError(responseListener, new ServiceError(e.getMessage()));
                 e.printStackTrace();
             }
         });
@@ -584,22 +590,18 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         seekCurrentTime(-(long) DEFAULT_SKIP_TIME);
     }
 
-    @Override
-    public CapabilityMethods.CapabilityPriorityLevel getKeyControlCapabilityLevel() {
-        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
+    public CapabilityLevel getKeyControlCapabilityLevel() {
+        return CapabilityLevel.HIGH;
     }
 
-    @Override
     public KeyControl getKeyControl() {
         return this;
     }
 
-    @Override
-    public CapabilityMethods.CapabilityPriorityLevel getMediaControlCapabilityLevel() {
-        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
+    public CapabilityLevel getMediaControlCapabilityLevel() {
+        return CapabilityLevel.HIGH;
     }
 
-    @Override
     public MediaControl getMediaControl() {
         return this;
     }
@@ -614,24 +616,20 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
 
     }
 
-    @Override
-    public CapabilityMethods.CapabilityPriorityLevel getMediaPlayerCapabilityLevel() {
-        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
+    public CapabilityLevel getMediaPlayerCapabilityLevel() {
+        return CapabilityLevel.HIGH;
     }
 
-    @Override
     public MediaPlayer getMediaPlayer() {
         return this;
     }
 
-    @Override
     public void getMediaInfo(MediaInfoListener listener) {
         if (listener == null) return;
 
         Util.postSuccess(listener, mediaInfo);
     }
 
-    @Override
     public ServiceSubscription<MediaInfoListener> subscribeMediaInfo(MediaInfoListener listener) {
         if (listener != null && !mediaInfoListeners.contains(listener)) {
             mediaInfoListeners.add(listener);
@@ -639,18 +637,16 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         return null;
     }
 
-    @Override
-    public CapabilityMethods.CapabilityPriorityLevel getMouseControlCapabilityLevel() {
-        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
+    public CapabilityLevel getMouseControlCapabilityLevel() {
+        return CapabilityLevel.HIGH;
     }
 
-    @Override
     public MouseControl getMouseControl() {
         return this;
     }
 
     @Override
-    public CapabilityMethods.CapabilityPriorityLevel getPriorityLevel(Class<? extends CapabilityMethods> clazz) {
+    public CapabilityLevel getPriorityLevel(Class<? extends Control> clazz) {
         if (clazz.equals(KeyControl.class)) {
             return getKeyControlCapabilityLevel();
         } else if (clazz.equals(MediaControl.class)) {
@@ -661,7 +657,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
             return getMediaPlayerCapabilityLevel();
         }
 
-        return CapabilityMethods.CapabilityPriorityLevel.NOT_SUPPORTED;
+        return CapabilityLevel.NOT_SUPPORTED;
     }
 
     @Override
@@ -815,7 +811,6 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         sendCommandExecutionCode(AirPlayDMAPVirtualKeyCodes.SKIP_FORWARD, listener);
     }
 
-    @Override
     public void previous(ResponseListener<Object> listener) {
         sendCommandExecutionCode(AirPlayDMAPVirtualKeyCodes.SKIP_BACKWARD, listener);
     }
@@ -851,7 +846,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
 
     @Override
     public void powerOff(ResponseListener<Object> listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, new NotSupportedError());
     }
 
     @Override
@@ -864,58 +859,49 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         sendCommandExecutionCode(AirPlayDMAPVirtualKeyCodes.STOP, listener);
     }
 
-    @Override
-    public ServiceSubscription<MediaControl.PlayStateListener> subscribePlayState(MediaControl.PlayStateListener listener) {
+    public ServiceSubscription<PlayStateListener> subscribePlayState(PlayStateListener listener) {
         if (listener != null && !playStateListeners.contains(listener)) {
             playStateListeners.add(listener);
         }
         return null;
     }
 
-    @Override
-    public void removePlayStateListener(MediaControl.PlayStateListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+    public void removePlayStateListener(PlayStateListener listener) {
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
     public void seek(long position, ResponseListener<Object> listener) {
         String reqPath = String.format(Locale.getDefault(), kSeek, position * 1000, sessionID);
-        ServiceCommand<ResponseListener<Object>> command = buidCommand(listener, "GET", reqPath, null, false);
+        CommandRequest command = buidCommand(listener, "GET", reqPath, null, false);
         sendCommand(command);
     }
 
-    @Override
-    public void removeDurationListener(MediaControl.DurationListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+    public void removeDurationListener(DurationListener listener) {
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
-    public void removePositionListener(MediaControl.PositionListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+    public void removePositionListener(PositionListener listener) {
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
     public void displayImage(MediaInfo mediaInfo, LaunchListener listener) {
 
     }
 
-    @Override
     public void displayImage(String url, String mimeType, String title, String description, String iconUrl, LaunchListener listener) {
 
     }
 
-    @Override
-    public void playMedia(MediaInfo mediaInfo, boolean shouldLoop, MediaPlayer.LaunchListener listener) {
+    public void playMedia(MediaInfo mediaInfo, boolean shouldLoop, LaunchListener listener) {
 
     }
 
-    @Override
     public void playMedia(String url, String mimeType, String title, String description, String iconUrl, boolean b, LaunchListener launchListener) {
 
     }
 
     @Override
-    public void closeMedia(LaunchSession launchSession, ResponseListener<Object> listener) {
+    public void closeMedia(AppSession launchSession, ResponseListener<Object> listener) {
 
     }
 
@@ -924,7 +910,6 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
 
     }
 
-    @Override
     public void disconnectMouse() {
 
     }
@@ -951,10 +936,13 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
     }
 
     @Override
+    public void press(KeyCode keyCode) {
+
+    }
+
     public void scroll(double x,double y) {
 
     }
-    @Override
     public void scroll(PointF dist) {
 
     }
@@ -1017,9 +1005,9 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
                 home(listener);
                 break;
             case PLAY_PAUSE:
-            getPlayStatus(null,new ResponseListener<PlayStateStatus>(){
+            getPlayStatus(null,new ResponseListener<PlayState>(){
                 @Override
-                public void onSuccess(PlayStateStatus playStateStatus) {
+                public void onSuccess(PlayState playStateStatus) {
                     switch(playStateStatus) {
                         case Seeking:
                             sendCommandExecutionCode(
@@ -1040,7 +1028,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
                 }
 
                 @Override
-                public void onError(ServiceCommandError error) {
+                public void onError(ServiceError error) {
 
                 }
             });
@@ -1049,7 +1037,6 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         }
     }
 
-    @Override
     public void sendReleaseKeyCode(KeyCode keyCode, ResponseListener<Object> listener) {
 
     }
