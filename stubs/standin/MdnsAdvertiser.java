@@ -214,7 +214,7 @@ public final class MdnsAdvertiser implements AutoCloseable {
     }
 
     /** "Bedroom TV._x._tcp.local." as DNS labels: the instance label may hold dots only before the type. */
-    private static byte[] name(String dotted) {
+    static byte[] name(String dotted) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         List<String> labels = new ArrayList<>();
         int service = dotted.indexOf("._");
@@ -237,7 +237,7 @@ public final class MdnsAdvertiser implements AutoCloseable {
         return out.toByteArray();
     }
 
-    private static String readName(byte[] packet, int[] pos) {
+    static String readName(byte[] packet, int[] pos) {
         StringBuilder name = new StringBuilder();
         int p = pos[0];
         boolean jumped = false;
