@@ -78,6 +78,11 @@ public final class Dispatcher2 {
         return new IllegalStateException("Disconnected");
     }
 
+    /** The error a listener with no handler for server messages reports. */
+    public static IllegalStateException newFailure() {
+        return new IllegalStateException("No listener set for a message from the server");
+    }
+
     /** Dials the broker, sends CONNECT and reports CONNACK: success, or a failure naming the refusal. */
     public void connect(ResultCallback callback) {
         connecting = true;

@@ -1,7 +1,8 @@
 // Stand-in for an obfuscated merged-lambda class under this error-reporting SDK name; the app
 // constructs it as new f3(false, billingManager, listener): the billing SDK's customer-state
 // callback for a purchase restore, which updates the app's premium flag and then tells the
-// listener whether the check succeeded.
+// listener whether the check succeeded. app.util.Helper also makes one with new f3() as the
+// asynchronous media-codec adapter factory (threads a and b_3); no media codec runs in this build.
 package io.sentry;
 
 import app.billing.BillingManager;
@@ -15,6 +16,12 @@ public final class f3 implements ReceiveCustomerInfoCallback {
     private final boolean flag;
     private final BillingManager billingManager;
     private final PremiumListener listener;
+    public codec.HandlerThreadSupplier a;
+    public codec.HandlerThreadSupplier b_3;
+
+    public f3() {
+        this(false, null, null);
+    }
 
     public f3(boolean flag, BillingManager billingManager, PremiumListener listener) {
         this.flag = flag;
@@ -31,5 +38,9 @@ public final class f3 implements ReceiveCustomerInfoCallback {
     @Override
     public void onError(PurchasesError error) {
         if (listener != null) listener.onPremiumChanged(false);
+    }
+
+    public codec.CodecAdapter createAdapter(codec.CodecConfiguration configuration) throws java.io.IOException {
+        throw new java.io.IOException("No media codec in this build");
     }
 }

@@ -23,9 +23,9 @@ import scheduling.PriorityConfig
 import scheduling.ConfigFlag
 import scheduler.storage.SchedulerConfig
 import io.sentry.hints.i_2
-import events.EventCategory
-import api.Endpoint
-import api.Payload
+import event.EventCategory
+import codec.Endpoint
+import codec.Payload
 import kotlinx.coroutines.suspendCancellableCoroutine
 import storage.Store
 import ads.AdConfig

@@ -1,7 +1,7 @@
 package app.util
 
 import ads.Ad
-import analytics.EventLogger
+import analytics.AnalyticsEventLogger as EventLogger
 import android.content.Context
 import android.media.MediaExtractor
 import android.media.MediaMetadataRetriever
@@ -25,7 +25,7 @@ import extractor.ExtractorInput
 import extractor.SeekMap
 import extractor.TimestampConverter
 import extractor.UnseekableSeekMap
-import factory.InstanceFactory
+import g0.ObjectConstructor as InstanceFactory
 import features.FeatureFlags
 import hex.HexDigits
 import io.sentry.f3

@@ -14,7 +14,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
 import app.adapters.SerialExecutor
-import bk.SessionSettings
+import session.SessionSettings
 import com.appodeal.ads.v3_2
 import com.appodeal.consent.ConsentUpdateRequestParameters
 import com.appodeal.consent.parameters.ConsentUpdateRequestParametersAsync
@@ -33,7 +33,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.components.ComponentRegistrar
 import d3.BitmapRecycler
 import d8.Component
-import dl.ErrorSource
+import sources.ErrorSource
 import dm.Logger
 import dm.LoggerFactory
 import el.ResourceFiles
@@ -49,21 +49,21 @@ import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.util.LinkedHashSet
 import java.util.concurrent.Executors
-import k3.Clock
+import time.Clock
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import ads.sdk.AnalyticsLogger
-import m.FeatureFlags
+import features.FeatureFlags
 import n.InstanceSupplier
 import app.media.DigestWrapper
 import q5.ResponseParser
 import q5.SourceInputStream
-import r8.Settings
+import settings.Settings
 import r8.SettingsParser
-import s4.PollingCallback
+import crypto.EngineFactory as PollingCallback
 import s5.ArrayUtil
 import s6.TabItemView
-import t.AppRegistry
+import video.MediaSourceInitializer as AppRegistry
 import u7.ChunkIterator
 import u9.MonitoredFactory
 import v5.LerpUtils
@@ -263,14 +263,14 @@ class i_2 : BitmapRecycler,
 
     }
 
-    override fun q(d1: io.sentry.clientreport.d, c1: io.sentry.internal.debugmeta.c) {
+    override fun q(d1: io.sentry.clientreport.d, c1: Any) {
 
     }
 
     /**
      * Passes the input through unchanged.
      */
-    override fun g(c1: io.sentry.internal.debugmeta.c): io.sentry.internal.debugmeta.c {
+    override fun g(c1: Any): Any {
         return c1
     }
 

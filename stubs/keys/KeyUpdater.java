@@ -1,0 +1,8 @@
+/* Stand-in for an outside library type under a renamed package (no registry serves it under this name): written from its caller, the merged class app.util.Helper; only the members called. */
+package keys;
+
+import java.security.MessageDigest;
+
+public interface KeyUpdater {
+    void update(byte[] data, Object value, MessageDigest digest);
+}
