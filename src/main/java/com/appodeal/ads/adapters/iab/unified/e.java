@@ -3,12 +3,17 @@ package com.appodeal.ads.adapters.iab.unified;
 import java.util.TimerTask;
 
 import airplay.SonyTvService;
+import airplay.VidaaService;
+import mqtt.ConnectCallback;
 
 /**
  * A timer task whose kind picks what it does on each run (one class for several callers' tasks).
  * Kind 3: a connected Sony TV's poll (every 3 s), which asks for the TV's application status list
  * so that a text field opened on the TV shows the keyboard. The other kinds belong to the other
  * callers (an ad view's timer, the AirPlay heartbeat, the MQTT reconnect) and are added with them.
+ * Kind 4: two seconds after a Vidaa TV's access-token client asked for the TV state (the
+ * ConnectCallback that scheduled it is the target), the service counts as connected while it is
+ * still in that step (pairingState 3).
  */
 public final class e extends TimerTask {
     public final Object target;
@@ -26,6 +31,13 @@ public final class e extends TimerTask {
                 SonyTvService service = (SonyTvService) target;
                 if (service.isConnected()) {
                     service.getApplicationStatusList();
+                }
+                return;
+            }
+            case 4: {
+                VidaaService service = (VidaaService) ((ConnectCallback) target).target;
+                if (service.pairingState == 3) {
+                    service.reportConnected(true);
                 }
                 return;
             }
