@@ -14,10 +14,13 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
+import app.device.ConnectTask;
 import app.mqtt.RequestFlags;
 
 /**
@@ -36,6 +39,12 @@ public final class DeviceService {
     public volatile int state = STATE_CONNECTING;
     public SocketAddress remoteAddress;
     private final SSLContext sslContext;
+    /** The transport's own serial queue: connect steps and failure reports run there in order. */
+    public final Dispatcher dispatcher = new Dispatcher();
+    private int trafficClass = 8;
+    private int receiveBufferSize = 65536;
+    private int sendBufferSize = 65536;
+    private int timeoutMillis = 10_000;
     private Socket socket;
     private OutputStream out;
     private InputStream in;
@@ -46,7 +55,27 @@ public final class DeviceService {
         this.resolveLocalHost = resolveLocalHost;
     }
 
+    /** The serial queue; a ConnectTask posted here dials its address for this transport. */
+    public final class Dispatcher {
+        private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r, "mqtt-transport");
+            t.setDaemon(true);
+            return t;
+        });
+
+        public void post(Runnable task) {
+            if (task instanceof ConnectTask) {
+                ((ConnectTask) task).transport = DeviceService.this;
+            }
+            executor.execute(task);
+        }
+    }
+
     public void connect(int trafficClass, int receiveBufferSize, int sendBufferSize, int timeoutMillis) throws IOException {
+        this.trafficClass = trafficClass;
+        this.receiveBufferSize = receiveBufferSize;
+        this.sendBufferSize = sendBufferSize;
+        this.timeoutMillis = timeoutMillis;
         String host = uri.getHost();
         if (resolveLocalHost) {
             synchronized (DeviceService.class) {
@@ -59,12 +88,17 @@ public final class DeviceService {
                 host = "localhost";
             }
         }
+        open(new InetSocketAddress(host, uri.getPort()));
+    }
+
+    /** Dials address (the host already rewritten) with the socket settings last given. */
+    public void open(InetSocketAddress address) throws IOException {
+        String host = address.getHostString();
         String scheme = uri.getScheme() == null ? "tcp" : uri.getScheme().toLowerCase();
         boolean tls = scheme.equals("ssl") || scheme.equals("tls") || scheme.startsWith("tlsv");
         if (tls && sslContext == null) {
             throw new IOException("No SSL context for " + uri);
         }
-        InetSocketAddress address = new InetSocketAddress(host, uri.getPort());
         Socket plain = new Socket();
         plain.setTrafficClass(trafficClass);
         plain.setReceiveBufferSize(receiveBufferSize);
@@ -73,7 +107,7 @@ public final class DeviceService {
         plain.connect(address, timeoutMillis);
         Socket s = plain;
         if (tls) {
-            SSLSocket ssl = (SSLSocket) sslContext.getSocketFactory().createSocket(plain, host, uri.getPort(), true);
+            SSLSocket ssl = (SSLSocket) sslContext.getSocketFactory().createSocket(plain, host, address.getPort(), true);
             ssl.setUseClientMode(true);
             ssl.startHandshake();
             s = ssl;

@@ -8,7 +8,13 @@ public class SideSheetHolder {
     public boolean posted;
     public int targetState;
     public Object behavior;
+    /** Whether a settle step is posted (DispatchRunnable kind 0 clears it when the step runs). */
+    public boolean settlePosted;
 
     public void settle(int state) {
+    }
+
+    public void settleTo(int state) {
+        settle(state);
     }
 }

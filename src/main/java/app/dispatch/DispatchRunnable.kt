@@ -7,7 +7,6 @@ import app.concurrent.JobRunner
 import app.continuation.ContinuationStep
 import app.countdown.CountdownView
 import app.device.ConnectTask
-import airplay.DeviceService
 import app.events.EventHandler
 import app.executor.TaskRunner
 import app.host.TickerHost
@@ -47,9 +46,10 @@ import java.util.Date
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
 import kotlin.math.ceil
-import mqtt.MqttConnection
+import mqtt.ConnectCallback
+import mqtt.Dispatcher2
 import mqtt.ResponseTimeoutTask
-import mqtt.TimeoutCheck
+import transport.DeviceService
 
 /**
  * Runnable that performs one of several actions on [target], chosen by [kind].
@@ -350,10 +350,10 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             23 -> {
-                val loader = target as TimeoutCheck
+                val loader = target as ConnectCallback
                 // The response timeout is acted on only while the connection is still up.
-                if ((loader.connection as MqttConnection).connected) {
-                    (loader.timeoutTask as ResponseTimeoutTask).run()
+                if (!(loader.target as Dispatcher2).closed) {
+                    (loader.extra as ResponseTimeoutTask).run()
                 }
             }
             24 -> {

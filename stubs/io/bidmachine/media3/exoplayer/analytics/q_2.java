@@ -10,6 +10,12 @@ import android.os.Build;
 import com.connectsdk.service.googletvv2.protobuf.PairingMessageOuterClass;
 
 import java.lang.reflect.Field;
+import java.util.List;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import app.tasks.PollingCallback;
 
 import callback.DataListener;
 import callback.ErrorListener;
@@ -19,7 +25,7 @@ import net.SocketWriter;
 import socket.SocketConnector;
 import socket.SocketListener;
 
-public final class q_2 implements SocketListener {
+public final class q_2 implements SocketListener, Continuation<List<Task<?>>, Object> {
     public final int kind;
     public final Object a;
     public final Object b;
@@ -69,6 +75,22 @@ public final class q_2 implements SocketListener {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("googletv.PairingSession / PairingHandler", e);
         }
+    }
+
+    /**
+     * Kind 21 (the installations poller, a = its PollingCallback, b = the fetch's task): once the
+     * fetch has finished either way, the poller is free to start again.
+     */
+    @Override
+    public Object then(Task<List<Task<?>>> done) {
+        if (kind != 21) {
+            throw new UnsupportedOperationException("q_2 kind " + kind);
+        }
+        PollingCallback poller = (PollingCallback) a;
+        synchronized (poller) {
+            poller.connectionAlive = false;
+        }
+        return null;
     }
 
     private Field field(String name) throws NoSuchFieldException {

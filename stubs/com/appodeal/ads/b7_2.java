@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an ad SDK's obfuscated callback that a kind of the merged-lambda class app.dispatch.DispatchRunnable names
+ * (no registry serves it under this name): written from that caller; only the members it uses.
+ */
+package com.appodeal.ads;
+
+public interface b7_2 {
+    void run();
+}
