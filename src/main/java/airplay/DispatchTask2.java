@@ -53,7 +53,7 @@ import org.json.JSONObject;
 import app.keyboard.yb.MediaControlFragment;
 import app.keyboard.yb.TextInputStatusCallback;
 
-import ssl.DeviceTrustManager;
+import tls.TrustAllManager;
 
 public final class DispatchTask2 implements Runnable {
 
@@ -330,7 +330,7 @@ public final class DispatchTask2 implements Runnable {
         public void run() {
             switch (kind) {
                 case 0: {
-                    AirPlaySession session = (AirPlaySession) target;
+                    AirPlayMRPService session = (AirPlayMRPService) target;
                     for (TextInputStatusListener listener : session.textInputListeners) {
                         Util.postSuccess(listener, (TextInputStatusInfo) payload);
                     }
@@ -469,7 +469,7 @@ public final class DispatchTask2 implements Runnable {
                         String requestBody = (String) commandRequest2.payload;
                         URL url2 = new URL(commandRequest2.target);
                         if (url2.getProtocol().equalsIgnoreCase("https")) {
-                            TrustManager[] trustManagerArr = {new DeviceTrustManager(1)};
+                            TrustManager[] trustManagerArr = {new TrustAllManager(1)};
                             SSLContext sslContext = null;
                             try {
                                 SSLContext instance = SSLContext.getInstance("TLS");
