@@ -442,7 +442,7 @@ public final class DispatchTask2 implements Runnable {
                 case 6: {
                     SonyTvService sonyTvService = (SonyTvService) target;
                     TextInputStatusInfo textInputStatusInfo = (TextInputStatusInfo) payload;
-                    for (TextInputStatusListener listener2 : sonyTvService.textInputListeners) {
+                    for (TextInputStatusListener listener2 : (List<TextInputStatusListener>) sonyTvService.textInputListeners) {
                         listener2.onSuccess(textInputStatusInfo);
                     }
                     return;
