@@ -4,7 +4,7 @@ import com.connectsdk.core.Util;
 
 import command.ServiceError;
 import listeners.ResponseListener;
-import result.ResultCallback;
+import capability.ResultCallback;
 
 import java.util.Locale;
 

@@ -138,10 +138,10 @@ public final class ResponseCallback implements ResponseListener {
                 map.put("_sid", sessionId);
                 map.put("_srvT", "com.apple.tvremoteservices");
                 AirPlayCallback startCallback = new AirPlayCallback(2);
-                Integer requestId = companionService.nextRequestId;
-                // startCallback is stored under the current nextRequestId before _sessionStart is
+                Integer requestId = companionService.requestCounter;
+                // startCallback is stored under the current requestCounter before _sessionStart is
                 // sent.
-                companionService.responseListeners.put(requestId, startCallback);
+                companionService.pendingRequests.put(requestId, startCallback);
                 companionService.sendRequest("_sessionStart", map);
                 Util.runOnUI(new DispatchTask(this, 1));
                 break;
