@@ -13,6 +13,14 @@ public class SQLiteEventStore implements EventStore, MetricsStore {
     public Clock clock;
     public Config config;
 
+    public SQLiteEventStore() {
+    }
+
+    /** As io.sentry.internal.debugmeta.c builds it (the clocks, the config, the schema, the package name). */
+    public SQLiteEventStore(Object wallClock, Object clock, Config config, SchemaManager schemaManager, Object packageName) {
+        this.config = config;
+    }
+
     public SQLiteDatabase getDatabase() {
         throw new UnsupportedOperationException("stand-in: not present in this build");
     }
@@ -30,6 +38,8 @@ public class SQLiteEventStore implements EventStore, MetricsStore {
     }
 
     public static final class Config {
+        public static final Config DEFAULT = new Config();
+
         public long cleanUpAge;
     }
 }

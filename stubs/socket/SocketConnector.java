@@ -62,6 +62,19 @@ public class SocketConnector extends SocketConnection {
         }
     }
 
+    /** The names the Google TV v1 pairing's handshake callback (io.sentry.internal.debugmeta.c kind 18) uses. */
+    public Object getClosedCallback() {
+        return closeCallback;
+    }
+
+    public void setClosedCallback(Object callback) {
+        closeCallback = callback;
+    }
+
+    public void setDataCallback(Object callback) {
+        dataCallback = callback;
+    }
+
     public void setDisconnectListener(ErrorListener listener) {
         closedListener = listener;
     }

@@ -5,5 +5,22 @@
 package io.sentry;
 
 public interface ILogger {
-    void a(h3_2 level, String message, Throwable error);
+    /** The obfuscated form ads.dispatch.GuardedDispatchRunnable kind 10 calls; a logger with only the named forms drops it. */
+    default void a(h3_2 level, String message, Throwable error) {
+    }
+
+    // The forms io.sentry.internal.debugmeta.c implements and calls (its logger kinds); a logger that
+    // has only a() drops them.
+    default void log(SentryLevel level, String message, Object... args) {
+    }
+
+    default void log(SentryLevel level, Throwable throwable, String message, Object... args) {
+    }
+
+    default void log(SentryLevel level, String message, Throwable throwable) {
+    }
+
+    default boolean isEnabled(SentryLevel level) {
+        return false;
+    }
 }

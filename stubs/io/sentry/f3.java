@@ -23,6 +23,19 @@ public final class f3 implements ReceiveCustomerInfoCallback {
         this(false, null, null);
     }
 
+    /** The annotation deserializer that io.sentry.internal.debugmeta.c kind 4 builds (a Kotlin-reflection internal): nothing runs it here. */
+    public f3(module.ModuleDescriptor module, deserialization.MemberVisitor notFoundClasses) {
+        this(false, null, null);
+    }
+
+    public annotations.AnnotationDescriptor r(metadata.AnnotationProto proto, names.NameResolver nameResolver) {
+        throw new UnsupportedOperationException("stand-in: no Kotlin reflection in this build");
+    }
+
+    public Object E(types.KotlinType expectedType, metadata.AnnotationValueProto value, names.NameResolver nameResolver) {
+        throw new UnsupportedOperationException("stand-in: no Kotlin reflection in this build");
+    }
+
     public f3(boolean flag, BillingManager billingManager, PremiumListener listener) {
         this.flag = flag;
         this.billingManager = billingManager;

@@ -8,4 +8,9 @@ import android.content.Context;
 public class BannerView {
     public BannerView(Context context) {
     }
+
+    /** The auction result of the loaded ad; none here, as nothing loads. */
+    public Object getAuctionResult() {
+        return null;
+    }
 }

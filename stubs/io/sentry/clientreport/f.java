@@ -5,9 +5,8 @@ import io.sentry.a3_2;
 import io.sentry.h_2;
 
 /**
- * Records what was dropped before sending, and attaches the record to an outgoing envelope.
- * The envelope is an Object here: its class (io.sentry.internal.debugmeta.c, a first-commit
- * merged class) does not compile yet.
+ * Records what was dropped before sending, and attaches the record to an outgoing envelope
+ * (io.sentry.internal.debugmeta.c kind 23).
  */
 public interface f {
     void e(d reason, h_2 category, long count);
@@ -16,7 +15,7 @@ public interface f {
 
     void d(d reason, h_2 category);
 
-    void q(d reason, Object envelope);
+    void q(d reason, io.sentry.internal.debugmeta.c envelope);
 
-    Object g(Object envelope);
+    io.sentry.internal.debugmeta.c g(io.sentry.internal.debugmeta.c envelope);
 }

@@ -8,6 +8,14 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** The value, which must not be null (message says what is missing). */
+    public static <T> T C(T value, String message) {
+        if (value == null) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
+    }
+
     /** The OPACK bytes of the value (see PlistCodec). */
     public static byte[] z(Object value) {
         return PlistCodec.encode(value);

@@ -263,14 +263,14 @@ class i_2 : BitmapRecycler,
 
     }
 
-    override fun q(d1: io.sentry.clientreport.d, c1: Any) {
+    override fun q(d1: io.sentry.clientreport.d, c1: io.sentry.internal.debugmeta.c) {
 
     }
 
     /**
      * Passes the input through unchanged.
      */
-    override fun g(c1: Any): Any {
+    override fun g(c1: io.sentry.internal.debugmeta.c): io.sentry.internal.debugmeta.c {
         return c1
     }
 

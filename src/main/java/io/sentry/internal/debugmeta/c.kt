@@ -13,8 +13,8 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import annotations.AnnotationDescriptor
 import async.ConnectCallback
-import async.DataSocket
-import async.SslSocket
+import socket.Connection as DataSocket
+import socket.SocketConnector as SslSocket
 import backends.BackendRegistry
 import backends.CreationContextFactory
 import cache.CachedSerializer
@@ -52,11 +52,11 @@ import deserialization.AnnotationLoader
 import deserialization.ClassContainer
 import deserialization.MemberVisitor
 import deserialization.ProtoContainer
-import errors.PairingError
+import command.ServiceError as PairingError
 import extensions.Extensions
 import firebase.AppHandle
 import flow.StateFlows
-import handlers.PairingHandler
+import device.pairing.PairingListener as PairingHandler
 import httputil.HttpUtil
 import inject.Factory
 import inject.InstanceFactory
@@ -120,9 +120,9 @@ import okhttp.Response
 import org.json.JSONException
 import org.json.JSONObject
 import padding.RelativePadding
-import pairing.PairingContext
-import persistence.EventStore
-import persistence.EventStoreConfig
+import pairing.PairingSession as PairingContext
+import persistence.SQLiteEventStore as EventStore
+import persistence.SQLiteEventStore.Config as EventStoreConfig
 import persistence.SchemaManager
 import protobuf.MessageLite
 import protocol.SerializerExtensionProtocol

@@ -75,4 +75,14 @@ public final class d implements ConnectCallback {
             listener.remoteDidConnect();
         }
     }
+
+    // The members the merged class io.sentry.internal.debugmeta.c names for its Sentry and
+    // transport kinds (a stack-trace factory, a factory): nothing in the app constructs those.
+    public java.util.List<Object> G(StackTraceElement[] stackTrace, boolean snapshot) {
+        throw new IllegalStateException("d kind " + kind + " is not a stack-trace factory");
+    }
+
+    public Object get() {
+        throw new IllegalStateException("d kind " + kind + " is not a factory");
+    }
 }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for an ad SDK class (no registry serves it here) that the merged class io.sentry.internal.debugmeta.c names in kinds the app never constructs: only the members called; no ad ever loads here.
+ */
+package com.appodeal.ads;
+
+public abstract class ImageData {
+    public static final class Remote extends ImageData {
+        public final String url;
+
+        public Remote(String url) {
+            this.url = url;
+        }
+    }
+}

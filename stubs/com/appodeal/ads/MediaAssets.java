@@ -1,0 +1,12 @@
+/*
+ * Stand-in for an ad SDK class (no registry serves it here) that the merged class io.sentry.internal.debugmeta.c names in kinds the app never constructs: only the members called; no ad ever loads here.
+ */
+package com.appodeal.ads;
+
+public final class MediaAssets {
+    public final ImageData icon;
+
+    public MediaAssets(ImageData icon) {
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for an ad SDK class (no registry serves it here) that the merged class io.sentry.internal.debugmeta.c names in kinds the app never constructs: only the members called; no ad ever loads here.
+ */
+package com.appodeal.ads.nativead;
+
+public class NativeIconView extends android.widget.FrameLayout {
+    public NativeIconView(android.content.Context context) {
+        super(context);
+    }
+}

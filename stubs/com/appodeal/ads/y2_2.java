@@ -1,0 +1,13 @@
+/*
+ * Stand-in for an ad SDK class (no registry serves it here) that the merged class io.sentry.internal.debugmeta.c names in kinds the app never constructs: only the members called; no ad ever loads here.
+ */
+package com.appodeal.ads;
+
+public final class y2_2 {
+    private y2_2() {
+    }
+
+    public static Object a(android.view.View view) {
+        return view.getContext();
+    }
+}

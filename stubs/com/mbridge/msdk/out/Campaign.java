@@ -1,0 +1,26 @@
+/*
+ * Stand-in for an ad SDK class (no registry serves it here) that the merged class io.sentry.internal.debugmeta.c names in kinds the app never constructs: only the members called; no ad ever loads here.
+ */
+package com.mbridge.msdk.out;
+
+public class Campaign {
+    public String getAppName() {
+        return null;
+    }
+
+    public String getAppDesc() {
+        return null;
+    }
+
+    public String getAdCall() {
+        return null;
+    }
+
+    public String getIconUrl() {
+        return "";
+    }
+
+    public double getRating() {
+        return 0.0;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for an ad SDK class (no registry serves it here) that the merged class io.sentry.internal.debugmeta.c names in kinds the app never constructs: only the members called; no ad ever loads here.
+ */
+package com.mbridge.msdk.out;
+
+public class Frame {
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a Kotlin-reflection / serialization internal (renamed here; no registry serves it under this name) that the merged class io.sentry.internal.debugmeta.c names in kinds the app never constructs: only the members called.
+ */
+package deserialization;
+
+import metadata.PropertyProto;
+import types.KotlinType;
+
+public interface AnnotationAndConstantLoader extends AnnotationLoader {
+    Object loadPropertyConstant(ProtoContainer container, PropertyProto proto, KotlinType expectedType);
+
+    Object loadAnnotationDefaultValue(ProtoContainer container, PropertyProto proto, KotlinType expectedType);
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a Kotlin-reflection / serialization internal (renamed here; no registry serves it under this name) that the merged class io.sentry.internal.debugmeta.c names in kinds the app never constructs: only the members called.
+ */
+package naming;
+
+public final class Name {
+    private final String name;
+
+    public Name(String name) {
+        this.name = name;
+    }
+
+    public String asString() {
+        return name;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a Firebase / data-transport internal (renamed here; not served to this build) that the merged class io.sentry.internal.debugmeta.c names in kinds the app never constructs: only the members called.
+ */
+package registry;
+
+public final class RegistryEntry {
+    public final Class<?> dataClass;
+    public final Class<?> resourceClass;
+
+    public RegistryEntry(Class<?> dataClass, Class<?> resourceClass) {
+        this.dataClass = dataClass;
+        this.resourceClass = resourceClass;
+    }
+}
