@@ -3,7 +3,7 @@
  */
 package zc;
 
-public class f {
+public class f implements com.smaato.sdk.core.network.Call {
     public com.smaato.sdk.core.network.Response call() throws java.io.IOException {
         throw new java.io.IOException("no network in this build");
     }

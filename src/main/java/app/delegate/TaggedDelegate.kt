@@ -13,7 +13,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import app.adapters.ContextHolder
+import appcontext.ContextHolder
 import app.ads.core.TimeoutPolicy
 import app.provider2.ProviderMarker
 import app.provider2.ValueHolder
@@ -25,9 +25,10 @@ import bitmap.LazyDrawableResource
 import builtins.BuiltInNames
 import builtins.BuiltInTypes
 import cache.BoundedCache
-import codec.Frame
-import codec.FrameDecoder
-import codec.PartialFrame
+import app.codec.DecodeAction
+import app.mqtt.RequestFlags as Frame
+import app.mqtt.ChunkBuffer as FrameDecoder
+import app.mqtt.ChunkReadTask as PartialFrame
 import collect.EntryChecks
 import collect.MultiValueMap
 import com.appodeal.ads.b7_2
@@ -42,7 +43,7 @@ import com.smaato.sdk.core.remoteconfig.publisher.d
 import command.AirPlaySessionEvent
 import command.CommandRequest
 import connection.ConnectionListener
-import crypto.CryptoEngine
+import crypto.EngineFactory as CryptoEngine
 import crypto.ProviderPolicy
 import datastore.CorruptionFallback
 import datastore.DataStoreFileProducer
@@ -98,7 +99,7 @@ import mqtt.MessageContext
 import mqtt.MessageListener
 import naming.SpecialNames
 import ads.AdCampaign as FragmentHolder
-import options.ReadOptions
+import load.ReadOptions
 import org.chromium.net.c
 import org.json.JSONException
 import org.json.JSONObject
@@ -109,12 +110,12 @@ import codec.Endpoint as Topic
 import reflection.ReflectionUtils
 import registry.IndexedEntry
 import resolve.DescriptorChecks
-import resource.BufferSupplier
+import resources.BufferSupplier
 import rtsp.LoaderState
 import rtsp.RtspHeaderSet
 import rtsp.StreamLoadable
 import settings.Settings
-import settings.SettingsTransform
+import r8.SettingsParser as SettingsTransform
 import storage.PreferencesStore
 import app.executor.TaskRunner
 import timing.TimeoutDefaults
@@ -128,9 +129,9 @@ import util.RendererModifier
 class TaggedDelegate(
     @JvmField var target: Any?,
     @JvmField var kind: Int
-) : Helper, c, ProviderMarker, AdLoadCallback, MediaPeriod, Callback, DeclarationVisitor<Unit, StringBuilder>,
+) : Helper(kind), c, ProviderMarker, AdLoadCallback, MediaPeriod, Callback, DeclarationVisitor<Unit, StringBuilder>,
     ConnectionListener, DataSource, ProviderPolicy, AirPlaySession, Transformer, MessageListener,
-    Loadable<StreamLoadable> {
+    Loadable<StreamLoadable>, DecodeAction {
 
     constructor(context: Context) : this(null, 2) {
         val holder = ContextHolder()
@@ -249,7 +250,7 @@ class TaggedDelegate(
                 i_2(0)
             }
         }
-        return transform.buildFromJson(target as com.appodeal.ads.utils.reflection.a_2, json)
+        return transform.fromJson(target as com.appodeal.ads.utils.reflection.a_2, json)
     }
 
     fun selectSecondPage() {
@@ -751,45 +752,45 @@ class TaggedDelegate(
         val decoder = target as FrameDecoder
         // The first length byte is at frameStart + 1. The cursor runs one byte ahead of it, so
         // index = cursor - 1.
-        decoder.cursor = decoder.frameStart + 2
-        val position = decoder.buffer.position()
+        decoder.readEnd = decoder.readStart + 2
+        val position = decoder.readBuffer.position()
         var length = 0
         var multiplier = 1
         // variable-length remaining length, seven bits per byte
         while (true) {
-            val index = decoder.cursor - 1
+            val index = decoder.readEnd - 1
             // The length bytes have not all arrived yet. Returning null leaves frameStart
             // untouched, so the next call decodes from the same header again.
             if (index >= position) {
                 length = -1
                 break
             }
-            val encoded = decoder.buffer.get(index)
+            val encoded = decoder.readBuffer.get(index)
             length += (encoded.toInt() and 0x7f) * multiplier
             if ((encoded.toInt() and 0x80) == 0) {
                 break
             }
             multiplier = multiplier shl 7
-            decoder.cursor++
+            decoder.readEnd++
         }
         if (length >= 0) {
-            if (length > decoder.maxMessageLength) {
+            if (length > decoder.maxSize) {
                 throw IOException("The maximum message length was exceeded")
             }
-            val header = decoder.buffer.get(decoder.frameStart)
+            val header = decoder.readBuffer.get(decoder.readStart)
             // After the loop the cursor points at the first payload byte, which becomes the start
             // of the next frame.
-            decoder.frameStart = decoder.cursor
+            decoder.readStart = decoder.readEnd
             // A zero-length frame carries only its header and is returned at once, with no pending
             // payload.
             if (length <= 0) {
                 val frame = Frame()
-                frame.header = header
+                frame.flags = header
                 return frame
             }
             // A frame with a payload is finished later through pendingFrame, so this call returns
             // null.
-            decoder.pendingFrame = PartialFrame(decoder, length, header)
+            decoder.nextAction = PartialFrame(decoder, length, header)
         }
         return null
     }
@@ -798,14 +799,14 @@ class TaggedDelegate(
         (target as VidaaService).messageArrived(topic, message)
     }
 
-    override fun transcode(resource: BufferSupplier?, options: ReadOptions): BufferSupplier? {
+    override fun transform(resource: BufferSupplier?, options: ReadOptions): BufferSupplier? {
         // A null resource yields null. A non-null one is wrapped with the Resources held in
         // target.
         return if (resource == null) null else LazyDrawableResource(target as Resources, resource)
     }
 
     @Throws(FileNotFoundException::class)
-    override fun openChannel(): FileChannel {
+    override fun g(): FileChannel {
         return FileInputStream(target as File).channel
     }
 
@@ -974,12 +975,12 @@ class TaggedDelegate(
      * Kind 21 allocates without running any constructor. Kind 22 builds an empty EnumSet. Every
      * other kind calls a no-argument constructor.
      */
-    override fun construct(): Any? {
+    override fun construct(): Any {
         return when (kind) {
             21 -> {
                 val cls = target as Class<*>
                 try {
-                    InstanceAllocator.INSTANCE.newInstance(cls)
+                    InstanceAllocator.INSTANCE.allocate(cls)
                 } catch (e: Exception) {
                     throw RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e)
                 }

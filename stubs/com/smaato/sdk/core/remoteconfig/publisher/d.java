@@ -26,10 +26,13 @@ import socket.SocketPacket;
 public final class d implements ConnectCallback {
     public final Object target;
     public final int kind;
+    /** Kind 1 (TaggedDelegate's RTSP header builder): the headers, each name with its list of values. */
+    public final Object b_3;
 
     public d(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+        this.b_3 = kind == 1 ? new collect.MultiValueMap() : null;
     }
 
     @Override

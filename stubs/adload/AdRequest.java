@@ -1,0 +1,12 @@
+/*
+ * Stand-in for an ad SDK name (no registry serves it), written from its callers in this app (TaggedDelegate kind 8): nothing ever loads.
+ */
+package adload;
+
+public class AdRequest {
+    public final Object key;
+
+    public AdRequest(Object key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for a kotlin-reflect-style descriptor renderer under renamed packages (descriptors., impl., util.,
+ * builtins., naming., resolve., aliases.): no registry serves it under these names. Written from its one
+ * caller, TaggedDelegate's renderer kinds, which nothing in this app constructs: nothing loads.
+ */
+package impl;
+
+public class ValueParameterImpl {
+    public final String name;
+    public Object type;
+    public Object varargElementType;
+    public boolean defaultValue;
+
+    public ValueParameterImpl(String name) {
+        this.name = name;
+    }
+
+    public String getName() { return name; }
+
+    public boolean declaresDefaultValue() { return defaultValue; }
+
+    public Object getVarargElementType() { return varargElementType; }
+}

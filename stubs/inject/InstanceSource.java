@@ -1,0 +1,9 @@
+/*
+ * Stand-in for dependency-injection internals (a Dagger-like provider; no registry serves them under these names): written from their callers in this app.
+ */
+package inject;
+
+/** A provider of an already-built instance. */
+public interface InstanceSource {
+    Object get();
+}
