@@ -1,6 +1,6 @@
 package app.mqtt;
 
-import app.buffer.Payload;
+import codec.Payload;
 import app.codec.DecodeAction;
 
 /**
@@ -43,7 +43,7 @@ public final class ChunkReadTask implements DecodeAction {
         buffer.nextAction = buffer.pool;
 
         RequestFlags frame = new RequestFlags(0);
-        frame.buffers = new Payload[]{payload};
+        frame.payloads = new Payload[]{payload};
         frame.flags = headerFlags;
         return frame;
     }
