@@ -1,9 +1,25 @@
 /*
- * Stand-in for an ad SDK's obfuscated callback that a kind of the merged-lambda class app.dispatch.DispatchRunnable names
- * (no registry serves it under this name): written from that caller; only the members it uses.
+ * Stand-in for an ad SDK's obfuscated merged task (no registry serves it under this name): written
+ * from the merged-lambda classes that name it (app.executor.TaskRunner, app.dispatch.DispatchRunnable,
+ * app.delegate.TaggedDelegate, app.media.MediaDispatcher); only the members they use. No ad ever
+ * loads here, so running it does nothing.
  */
 package com.appodeal.ads;
 
-public interface b7_2 {
-    void run();
+public class b7_2 implements Runnable {
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final int kind;
+
+    public b7_2(Object b, Object c, Object d, int kind) {
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
 }
