@@ -6,4 +6,8 @@ public interface ExtractorOutput {
     TrackOutput track(int id, int type);
 
     void endTracks();
+
+    /** Told where the stream can be sought to; nothing to do by default. */
+    default void seekMap(SeekMap seekMap) {
+    }
 }

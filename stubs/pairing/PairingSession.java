@@ -34,6 +34,8 @@ public final class PairingSession {
     public SocketChannel connection;
     public Certificate clientCertificate;
     public Certificate serverCertificate;
+    /** Another caller's use of this name (app.media.MediaDispatcher): the crash reporter's files directory, where it keeps its cached settings. */
+    public Object directory;
 
     public PairingSession(int kind) {
         this.kind = kind;

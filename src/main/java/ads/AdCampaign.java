@@ -38,4 +38,11 @@ public final class AdCampaign implements OnApplyWindowInsetsListener {
         }
         return insets;
     }
+
+    /**
+     * Another job under this name (MediaDispatcher's display provider hands the default display
+     * to it): a media kind that nothing in this build plays, so a display change needs no work.
+     */
+    public void onDisplayChanged(android.view.Display display) {
+    }
 }

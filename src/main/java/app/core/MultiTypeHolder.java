@@ -4,4 +4,11 @@ package app.core;
 public class MultiTypeHolder {
     public Object primary;
     public Object secondary;
+
+    public MultiTypeHolder() {
+    }
+
+    /** The kinds that build a holder with nothing in it yet. */
+    public MultiTypeHolder(int kind) {
+    }
 }

@@ -80,7 +80,7 @@ import video.DisplayProvider
  * Shared callback implementation; [kind] selects which role an instance plays
  * and what [target] holds.
  */
-public class MediaDispatcher public constructor(private val target: Any?, private val kind: Int) : org.chromium.net.c, AdLoadListener, NeighborProvider, OnUserEarnedRewardListener, Loadable, DisplayProvider, EngineSource, AirPlaySession, ConnectionListener, SwipeListener, ExtractorOutput, FormatChangeListener {
+public class MediaDispatcher public constructor(private val target: Any?, private val kind: Int) : org.chromium.net.c, AdLoadListener, NeighborProvider, OnUserEarnedRewardListener, Loadable, DisplayProvider<AdCampaign>, EngineSource, AirPlaySession, ConnectionListener, SwipeListener, ExtractorOutput, FormatChangeListener {
     /**
      * Each override casts target to the type its role expects. Calling it on an instance built
      * with another kind throws ClassCastException.
@@ -100,21 +100,23 @@ public class MediaDispatcher public constructor(private val target: Any?, privat
         return (target as CryptoEngines).getInstance(param, null)
     }
 
-    public override fun onSwipeUp() {
+    public override fun swipeUp() {
         MediaControlFragment.sendDirection(target as MediaControlFragment, 1)
     }
 
-    public override fun onSwipeDown() {
+    public override fun swipeDown() {
         MediaControlFragment.sendDirection(target as MediaControlFragment, 2)
     }
 
-    public override fun onSwipeLeft() {
+    public override fun swipeLeft() {
         MediaControlFragment.sendDirection(target as MediaControlFragment, 3)
     }
 
-    public override fun onSwipeRight() {
+    public override fun swipeRight() {
         MediaControlFragment.sendDirection(target as MediaControlFragment, 4)
     }
+
+    public override fun onLongPress() {}
 
     public override fun onTap() {
         MediaControlFragment.sendDirection(target as MediaControlFragment, 5)

@@ -8,6 +8,10 @@ public class p_2 extends java.io.IOException {
         super(message);
     }
 
+    public p_2(String message, Throwable cause) {
+        super(message, cause);
+    }
+
     public p_2(Throwable cause) {
         super(cause);
     }

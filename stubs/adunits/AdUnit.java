@@ -1,0 +1,6 @@
+/* Stand-in for an ad SDK type (renamed or obfuscated; no ad ever loads in this build): written from its caller app.media.MediaDispatcher; only the members called. */
+package adunits;
+
+/** One ad unit (its loader). */
+public class AdUnit {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for a media-player library type (renamed; nothing in this build plays media): written from its caller app.media.MediaDispatcher (kinds the app never constructs); only the members called. */
+package com.google.android.exoplayer2.drm;
+
+/** A DRM component. */
+public class a_2 {
+}

@@ -1,0 +1,8 @@
+/* Obfuscated name for Gson's JsonIOException (served: com.google.code.gson:gson); hands on to the real class. */
+package com.google.gson;
+
+public class o_2 extends JsonIOException {
+    public o_2(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for a media-player library type (renamed; nothing in this build plays media): written from its caller app.media.MediaDispatcher (kinds the app never constructs); only the members called. */
+package remote;
+
+/** Told when a channel connects or drops. */
+public interface ConnectionListener {
+    void onConnected();
+
+    void onDisconnected();
+}
