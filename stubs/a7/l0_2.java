@@ -3,7 +3,7 @@
  */
 package a7;
 
-public class l0_2 {
+public class l0_2<E> {
     private final q1_2 items = new q1_2();
 
     public l0_2 c(Object item) {

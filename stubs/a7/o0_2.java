@@ -3,8 +3,15 @@
  */
 package a7;
 
-public class o0_2 extends q1_2 {
+public class o0_2<E> extends q1_2<E> {
     public static o0_2 t() {
         return new o0_2();
+    }
+
+    /** A copy of items. */
+    public static <E> o0_2<E> q(java.util.Collection<? extends E> items) {
+        o0_2<E> copy = new o0_2<>();
+        copy.addAll(items);
+        return copy;
     }
 }

@@ -3,5 +3,5 @@
  */
 package a7;
 
-public class q1_2 extends java.util.ArrayList<Object> {
+public class q1_2<E> extends java.util.ArrayList<E> {
 }

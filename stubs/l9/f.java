@@ -9,10 +9,18 @@ import java.util.Date;
 public final class f {
     public final JSONObject configs;
     public final Date fetchTime;
+    /** The same values under the name the rollouts reader uses. */
+    public final JSONObject b;
+    /** The rollouts metadata (none in this build's containers). */
+    public final org.json.JSONArray g = new org.json.JSONArray();
+    /** The template version. */
+    public final long f;
 
     f(JSONObject configs, Date fetchTime) {
         this.configs = configs;
         this.fetchTime = fetchTime;
+        this.b = configs;
+        this.f = 0L;
     }
 
     /** newBuilder. */

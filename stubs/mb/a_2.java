@@ -16,4 +16,22 @@ public class a_2 {
     public z4.n_2 J() {
         return new z4.n_2(this);
     }
+
+    /** Another caller's use of this name (the crash reporter's settings parser): parsed settings; c is when they expire (ms). */
+    public static class Settings {
+        public final org.json.JSONObject json;
+        public final long c;
+
+        Settings(org.json.JSONObject json, long c) {
+            this.json = json;
+            this.c = c;
+        }
+    }
+
+    /** Parses settings JSON; they expire cache_duration seconds (default 3600) from now, or at expires_at when given. */
+    public Settings O(org.json.JSONObject json) {
+        long expiresAt = json.has("expires_at") ? json.optLong("expires_at")
+                : System.currentTimeMillis() + json.optLong("cache_duration", 3600L) * 1000L;
+        return new Settings(json, expiresAt);
+    }
 }

@@ -4,6 +4,11 @@
 package s5;
 
 public final class b {
+    /** Logs a warning. */
+    public static void P(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     public static void g(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();

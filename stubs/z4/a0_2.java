@@ -4,6 +4,11 @@
 package z4;
 
 public final class a0_2 {
+    /** One track's timing from an RTP-Info header: RTP timestamp, sequence number, track URI. */
+    public long a = -9223372036854775807L;
+    public int b_3;
+    public android.net.Uri c;
+
     public static a7.q1_2 a(android.net.Uri uri, String rtpInfo) {
         return new a7.q1_2();
     }

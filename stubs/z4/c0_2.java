@@ -4,4 +4,7 @@
 package z4;
 
 public class c0_2 {
+    /** Session attributes by name, and the media descriptions. */
+    public final java.util.Map<String, Object> a = new java.util.HashMap<>();
+    public final java.util.List<Object> b = new java.util.ArrayList<>();
 }

@@ -14,6 +14,9 @@ public class m_2 {
     public String k;
     public boolean p;
     public boolean q;
+    public boolean o;
+    /** The playback listener; its b_3 is the media period. */
+    public Log b_3 = new Log();
     public x_2.Auth m;
     public Object l;
     public long r;
@@ -21,6 +24,9 @@ public class m_2 {
     public Writer i;
 
     public static class Log {
+        /** The media period the listener reports to. */
+        public Object b_3;
+
         public void u(String message, Throwable cause) {
         }
     }

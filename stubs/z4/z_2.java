@@ -5,6 +5,9 @@ package z4;
 
 public class z_2 {
     public static final z_2 c = new z_2();
+    /** Start and end of the range (ms). */
+    public long a;
+    public long b_3 = -9223372036854775807L;
 
     public static z_2 a(String range) {
         return new z_2();

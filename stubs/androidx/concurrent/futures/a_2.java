@@ -5,6 +5,16 @@
 package androidx.concurrent.futures;
 
 public final class a_2 {
+    /** A new concurrent map (the kinds that keep their entries by key). */
+    public static java.util.concurrent.ConcurrentHashMap<Object, Object> w() {
+        return new java.util.concurrent.ConcurrentHashMap<>();
+    }
+
+    /** text followed by the file. */
+    public static String m(java.io.File file, String text) {
+        return text + file;
+    }
+
     private a_2() {
     }
 

@@ -1,0 +1,6 @@
+/* Stand-in for an obfuscated media-player library internal (ExoPlayer; nothing in this build plays media): written from its caller app.jk.SwitchableTask (kinds the app never constructs); only the members called. */
+package c9;
+
+/** A source. */
+public class b {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for an obfuscated Kotlin-reflection internal (its type checker; no registry serves it under this name): written from its caller app.jk.SwitchableTask (kinds the app never constructs); only the members called, doing no work. */
+package gj;
+
+/** A simple Kotlin type. */
+public abstract class y_2 extends w0_2 implements jj.e {
+}

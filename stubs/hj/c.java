@@ -1,0 +1,7 @@
+/* Stand-in for an obfuscated Kotlin-reflection internal (its type checker; no registry serves it under this name): written from its caller app.jk.SwitchableTask (kinds the app never constructs); only the members called, doing no work. */
+package hj;
+
+/** Extra type constructor equalities. */
+public interface c {
+    boolean a(jj.g c1, jj.g c2);
+}

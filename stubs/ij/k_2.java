@@ -1,0 +1,7 @@
+/* Stand-in for an obfuscated Kotlin-reflection internal (its type checker; no registry serves it under this name): written from its caller app.jk.SwitchableTask (kinds the app never constructs); only the members called, doing no work. */
+package ij;
+
+/** Kinds of error type. */
+public enum k_2 {
+    INTERSECTION_OF_ERROR_TYPES
+}

@@ -1,0 +1,6 @@
+/* Stand-in for an obfuscated Kotlin-reflection internal (its type checker; no registry serves it under this name): written from its caller app.jk.SwitchableTask (kinds the app never constructs); only the members called, doing no work. */
+package ti;
+
+/** A stub type marker. */
+public class a_2 implements jj.c {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for an obfuscated ad SDK internal (privacy consents; no ad ever loads in this build): written from its caller app.jk.SwitchableTask kind 11; only the members called. */
+package u0;
+
+/** A privacy consent: b its standard. */
+public class e {
+    public String b;
+    public Object c;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for an obfuscated ad SDK internal (privacy consents; no ad ever loads in this build): written from its caller app.jk.SwitchableTask kind 11; only the members called. */
+package u0;
+
+/** A consent set field by field. */
+public class f extends e {
+}
