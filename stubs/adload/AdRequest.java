@@ -4,7 +4,10 @@
 package adload;
 
 public class AdRequest {
-    public final Object key;
+    public Object key;
+
+    public AdRequest() {
+    }
 
     public AdRequest(Object key) {
         this.key = key;

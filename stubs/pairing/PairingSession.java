@@ -40,6 +40,8 @@ public final class PairingSession {
     public SocketChannel connection;
     public Certificate clientCertificate;
     public Certificate serverCertificate;
+    /** Another caller's use of this name (app.media.MediaDispatcher): the crash reporter's files directory, where it keeps its cached settings. */
+    public Object directory;
 
     private byte[] received = new byte[0];
 

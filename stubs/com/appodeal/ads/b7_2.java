@@ -7,10 +7,13 @@
 package com.appodeal.ads;
 
 public class b7_2 implements Runnable {
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final int kind;
+    public Object b;
+    public Object c;
+    public Object d;
+    public int kind;
+
+    public b7_2() {
+    }
 
     public b7_2(Object b, Object c, Object d, int kind) {
         this.b = b;

@@ -8,7 +8,11 @@ import java.nio.channels.FileChannel;
 
 /** Opens a file channel (g) and builds an object (construct); each implementer's kind picks what. */
 public interface c {
-    FileChannel g() throws IOException;
+    default FileChannel g() throws IOException {
+        throw new UnsupportedOperationException();
+    }
 
-    Object construct();
+    default Object construct() {
+        throw new UnsupportedOperationException();
+    }
 }
