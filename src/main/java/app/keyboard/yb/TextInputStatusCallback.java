@@ -12,7 +12,7 @@ import capability.TextInputStatusListener;
 import app.delegate.TaggedDelegate;
 import command.ServiceError;
 import airplay.DispatchTask;
-import tasks.PayloadDispatchTask;
+import airplay.DispatchTask2;
 
 /**
  * Handles the device's text-input keyboard status delivered to the subscription in
@@ -60,7 +60,7 @@ public final class TextInputStatusCallback implements TextInputStatusListener {
                 }
             }
 
-            (new Handler()).postDelayed(new PayloadDispatchTask(13, this, status), 500L);
+            (new Handler()).postDelayed(new DispatchTask2(13, this, status), 500L);
         } else if (status.getStatus() == TextInputStatusInfo.TextInputKeyboardStatus.HIDDEN) {
             // On HIDDEN, the local soft keyboard is closed. All other statuses are ignored.
             if (fragment.getActivity() != null) {
