@@ -37,6 +37,14 @@ public class DeviceService implements CommandSource {
     /** The owner told about connection events: the device that holds this service. */
     public ServiceListener listener;
     public boolean connected;
+    /**
+     * A list gathered in batches (ResultCallback's two-batch kinds) and the follow-up request that
+     * asks for the next batch; the base service has no follow-up request, so it sends nothing.
+     */
+    public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+
+    public void dispatch(int request, Object callback) {
+    }
     /** Set by services whose pairing has finished (the Companion service clears it on connect). */
     public boolean paired;
     public PairingType pairingType = PairingType.NONE;
