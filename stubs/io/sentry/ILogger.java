@@ -6,4 +6,9 @@ package io.sentry;
 
 public interface ILogger {
     void a(h3_2 level, String message, Throwable error);
+
+    /** The message form without an error (app.bridge.CallbackBridge's cache task). */
+    default void l(h3_2 level, String message) {
+        a(level, message, null);
+    }
 }

@@ -8,4 +8,9 @@ import android.content.Context;
 public class BannerView {
     public BannerView(Context context) {
     }
+
+    /** The auction this banner won; none here, nothing loads. */
+    public Object getAuctionResult() {
+        return null;
+    }
 }

@@ -506,8 +506,8 @@ class CallbackBridge :
         networkName: String,
     ): AdNetwork? {
         // An unknown network name yields null before the registry is read.
-        val adapterDescriptor = io.sentry.hints.i_2.u(networkName) ?: return null
-        val allNetworks = ((callback as io.sentry.internal.debugmeta.c).c as ValueHolder).value as Iterable<*>
+        val adapterDescriptor = io.sentry.hints.i_2.findByNetworkName(networkName) ?: return null
+        val allNetworks = ((callback as io.sentry.internal.debugmeta.c).primary as ValueHolder).value as Iterable<*>
         // The first entry for the adapter decides; it must also support the ad type
         val network =
             allNetworks.firstOrNull { (it as com.appodeal.ads.initializing.c).a === adapterDescriptor }
@@ -528,7 +528,7 @@ class CallbackBridge :
      * one element of the set.
      */
     fun getAvailableNetworks(adType: AdType?): Set<com.appodeal.ads.initializing.d> {
-        val allNetworks = ((callback as io.sentry.internal.debugmeta.c).c as ValueHolder).value as Iterable<*>
+        val allNetworks = ((callback as io.sentry.internal.debugmeta.c).primary as ValueHolder).value as Iterable<*>
         val result =
             allNetworks
                 .filter { item ->

@@ -63,7 +63,7 @@ public final class ControlTouchListener implements View.OnTouchListener {
                             Log.d(touchState.tag, "onTouchEvent: ACTION_UP");
                             // A touch that never passed the slop counts as a tap and sends OK.
                             if (callbackBridge != null && !touchState.moved) {
-                                RemoteControlFragment targetFragment = (RemoteControlFragment) callbackBridge.target;
+                                RemoteControlFragment targetFragment = (RemoteControlFragment) callbackBridge.callback;
                                 if (targetFragment.getKeyControl() != null) {
                                     ViewUtils.hideKeyboard(targetFragment.getView());
                                     targetFragment.getKeyControl().ok(null);
@@ -84,7 +84,7 @@ public final class ControlTouchListener implements View.OnTouchListener {
                                 float dx = x - touchState.lastX;
                                 float abs = Math.abs(dx);
                                 float threshold = touchState.swipeThreshold;
-                                RemoteControlFragment targetFragment = (RemoteControlFragment) callbackBridge.target;
+                                RemoteControlFragment targetFragment = (RemoteControlFragment) callbackBridge.callback;
                                 // Each axis is tested separately, so one move event can send both
                                 // a horizontal and a vertical key. With a threshold of 30, lastX
                                 // 100 and x 135, dx is 35: one rightward key is sent and lastX

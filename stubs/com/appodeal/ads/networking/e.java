@@ -1,0 +1,12 @@
+/*
+ * Stand-in for an ad SDK class (no registry serves it here), written from the kinds of app/bridge/CallbackBridge.kt that the app never
+ * constructs: only the members called; nothing loads or runs here.
+ */
+package com.appodeal.ads.networking;
+
+public final class e {
+    public e(String dsn, String environment, boolean collectThreads, boolean eventTracking, boolean attachViewHierarchy,
+            String breadcrumbs, int maxBreadcrumbs, boolean internalEventTracking, long tmax) {
+    }
+}
+

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for a Kotlin reflection internal (no registry serves it under this name), written from the kinds of app/bridge/CallbackBridge.kt that the app never
+ * constructs: only the members called; nothing loads or runs here.
+ */
+package descriptors;
+
+import java.util.ArrayList;
+
+public final class PackageFragments {
+    private PackageFragments() {
+    }
+
+    public static Object packageFragments(PackageFragmentProvider provider, Object packageFqName) {
+        return new ArrayList<Object>();
+    }
+}
+

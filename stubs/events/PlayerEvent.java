@@ -1,0 +1,16 @@
+/*
+ * Stand-in for an ad SDK's video player class (no registry serves it here), written from the kinds of app/bridge/CallbackBridge.kt that the app never
+ * constructs: only the members called; nothing loads or runs here.
+ */
+package events;
+
+public final class PlayerEvent {
+    public final int type;
+    public final String message;
+
+    public PlayerEvent(int type, String message) {
+        this.type = type;
+        this.message = message;
+    }
+}
+

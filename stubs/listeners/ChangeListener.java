@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a library class (no registry serves it under this name), written from the kinds of app/bridge/CallbackBridge.kt that the app never
+ * constructs: only the members called; nothing loads or runs here.
+ */
+package listeners;
+
+public interface ChangeListener {
+    void onChanged();
+}
+

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a Kotlin reflection internal (no registry serves it under this name), written from the kinds of app/bridge/CallbackBridge.kt that the app never
+ * constructs: only the members called; nothing loads or runs here.
+ */
+package names;
+
+public final class ClassId {
+    private final Object packageFqName;
+
+    public ClassId(Object packageFqName) {
+        this.packageFqName = packageFqName;
+    }
+
+    public Object getPackageFqName() {
+        return packageFqName;
+    }
+}
+
