@@ -132,7 +132,7 @@ class ActionRunnable(
                 val connectionListener = target as DeviceConnectionListener
                 val activity = connectionListener.activity
                 activity.dismissPairingDialog()
-                NavigationActivity.handleServiceError(activity, firstArg as AdEventRegistry, secondArg as ServiceError)
+                NavigationActivity.handlePairingError(activity, firstArg as AdEventRegistry, secondArg as ServiceError)
                 // Unlike kind 3, the device is cleared only after handleServiceError, so that
                 // handler still sees it.
                 activity.connectedDevice = null
