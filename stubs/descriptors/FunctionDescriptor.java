@@ -1,7 +1,8 @@
 /*
  * Stand-in for a kotlin-reflect-style descriptor renderer under renamed packages (descriptors., impl., util.,
- * builtins., naming., resolve., aliases.): no registry serves it under these names. Written from its one
- * caller, TaggedDelegate's renderer kinds, which nothing in this app constructs: nothing loads.
+ * builtins., naming., resolve., aliases.): no registry serves it under these names. Written from its callers,
+ * TaggedDelegate's renderer kinds and app/bridge/CallbackBridge.kt's descriptor-visitor kinds, which nothing in this app
+ * constructs: nothing loads.
  */
 package descriptors;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for an ad SDK class (no registry serves it here) that the merged class io.sentry.internal.debugmeta.c names in kinds the app never constructs: only the members called; no ad ever loads here.
+ * Stand-in for an ad SDK class (no registry serves it here), written from its callers in kinds the app never constructs:
+ * the merged class io.sentry.internal.debugmeta.c and app/bridge/CallbackBridge.kt: only the members called; no ad ever loads here.
  */
 package io.bidmachine.banner;
 

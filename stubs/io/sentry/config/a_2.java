@@ -1,6 +1,7 @@
 /*
  * Stand-in for the missing TV-control SDK core (no registry serves it): written from its callers
- * in this app (the AirPlay Companion service). Under this obfuscated name the service calls the OPACK encoder.
+ * in this app (the AirPlay Companion service). Under this obfuscated name the service calls the OPACK encoder;
+ * io.sentry.internal.debugmeta.c and app.bridge.CallbackBridge call its null check.
  */
 package io.sentry.config;
 
@@ -20,4 +21,5 @@ public final class a_2 {
     public static byte[] z(Object value) {
         return PlistCodec.encode(value);
     }
+
 }

@@ -3,6 +3,8 @@
  */
 package com.appodeal.ads.unified;
 
+import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
+
 public interface UnifiedBannerCallback extends UnifiedAdCallback {
-    void onAdLoaded(Object view, int height, Object impressionData);
+    void onAdLoaded(Object view, int height, ImpressionLevelData impressionData);
 }

@@ -141,7 +141,7 @@ import websocket.WebSocketExtensions
  * One class serving many roles. kind fixes what primary and secondary hold, and each method casts
  * them for its own role, so calling a method meant for another kind throws ClassCastException.
  */
-class c : IDebugMetaLoader, Factory, AnnotationLoader, AnnotationAndConstantLoader, Callback, BannerListener,
+class c : IDebugMetaLoader, Factory<Any?>, AnnotationLoader, AnnotationAndConstantLoader, Callback, BannerListener,
 	com.appodeal.ads.adapters.iab.utils.b, NativeListener.NativeAdListener, com.appodeal.ads.utils.k_2,
 	ConsentInformation.OnConsentInfoUpdateSuccessListener, ConnectCallback, ILogger, OnApplyWindowInsetsListener,
 	SerializerLookup {
