@@ -3,12 +3,14 @@
  */
 package adsupport;
 
+import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
+
 public final class AdSupport {
     private AdSupport() {
     }
 
     /** The impression data of an auction result; none here, as nothing loads. */
-    public static Object impressionDataOf(Object auctionResult) {
+    public static ImpressionLevelData impressionDataOf(Object auctionResult) {
         return null;
     }
 
