@@ -13,59 +13,89 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
+import app.mqtt.PublishPacket;
 import app.mqtt.RequestFlags;
 import app.mqtt.ResultBatch;
 import codec.Endpoint;
 import codec.Payload;
-import codec.PayloadReader;
 import codec.PayloadWriter;
+import tasks.ErrorCode;
 import transport.DeviceService;
 
 /**
- * One MQTT connection driven by callbacks (the library's CallbackConnection). Every callback and
- * listener call runs on this connection's own serial executor. The method names are the ones the
- * callers use: unsubscribe(MqttMessage[]) sends SUBSCRIBE (topic filters with a QoS),
- * subscribe(Endpoint[]) sends UNSUBSCRIBE (bare topic names), and setCallback(cb) sends DISCONNECT
- * and closes the connection, calling cb when done.
+ * One MQTT connection driven by callbacks (the library's CallbackConnection): the glue between the
+ * first commit's handlers, which run the protocol (ReconnectCallback sends CONNECT, ConnackHandler
+ * takes CONNACK, ReadHandler every later frame, PublishCallback the acks, ChainedCallback the
+ * subscription table, PingTask the keep-alive, ResponseTimeoutTask the disconnect), and the
+ * transport. Every callback runs on this connection's own serial executor. The method names are
+ * the ones the callers use: unsubscribe(MqttMessage[]) sends SUBSCRIBE, subscribe(Endpoint[])
+ * sends UNSUBSCRIBE, and setCallback(cb) sends DISCONNECT and closes, calling cb when done.
  */
 public final class Dispatcher2 {
-    private static final String[] CONNACK_CODES = {"CONNECTION_ACCEPTED", "CONNECTION_REFUSED_UNACCEPTED_PROTOCOL_VERSION",
-            "CONNECTION_REFUSED_IDENTIFIER_REJECTED", "CONNECTION_REFUSED_SERVER_UNAVAILABLE",
-            "CONNECTION_REFUSED_BAD_USERNAME_OR_PASSWORD", "CONNECTION_REFUSED_NOT_AUTHORIZED"};
-    private static final int CONNECT_TIMEOUT_MILLIS = 10_000;
+    /** The task run after a transport is stopped for good. */
+    public static final ErrorCode CONNECTION_CLOSED = new ErrorCode();
 
     /** Holds the reconnect observer, when one is set. */
     public static final class Options {
         public Object observer;
     }
 
+    /** Flow control of in-flight sends: units taken while a send waits. */
+    public static final class Limiter {
+        public final Object lock = new Object();
+        public int count;
+    }
+
+    /** Posts and delays tasks onto the connection's executor. */
+    public final class Scheduler {
+        public void post(Runnable task) {
+            executor.execute(task);
+        }
+
+        public void schedule(long delay, TimeUnit unit, Runnable task) {
+            timer.schedule(() -> executor.execute(task), delay, unit);
+        }
+    }
+
     public final SessionConfig config;
     public final Options options = new Options();
     public MessageListener listener;
     public final ExecutorService executor;
+    public final Scheduler scheduler = new Scheduler();
     public volatile boolean connecting;
     public volatile boolean closed;
     public Runnable retryTask;
     public volatile DeviceService device;
     /** Topic filter → QoS of every acknowledged subscription. */
     public HashMap<Endpoint, QualityOfService> subscriptions = new HashMap<>();
+    /** Packets that could not be written yet. */
     public LinkedList<Object> pendingQueue = new LinkedList<>();
+    /** Message id → the Packet waiting for its acknowledgement. */
     public ConcurrentHashMap<Object, Object> inFlight = new ConcurrentHashMap<>();
+    /** Received QoS 2 messages waiting for PUBREL. */
+    public final ConcurrentHashMap<Short, Object> pendingAcks = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Short, Object> pendingResponses = new ConcurrentHashMap<>();
+    public Limiter limiter;
     public final AtomicBoolean reconnecting = new AtomicBoolean();
     public long reconnectCount;
-    private final Map<Short, ResultCallback> awaitingAck = new ConcurrentHashMap<>();
+    public long connectionEpoch;
+    public volatile long pingSentAt;
+    public final AtomicLong pingCounter = new AtomicLong();
+    public final AtomicInteger outstandingPings = new AtomicInteger();
     private final AtomicInteger nextMessageId = new AtomicInteger();
-    private final ScheduledExecutorService pinger;
-    private Thread reader;
+    private final ScheduledExecutorService timer;
+    private ScheduledFuture<?> pinging;
 
     public Dispatcher2(SessionConfig config) {
         this.config = config;
         this.executor = Executors.newSingleThreadExecutor(r -> daemon(r, "mqtt-connection"));
-        this.pinger = Executors.newSingleThreadScheduledExecutor(r -> daemon(r, "mqtt-keepalive"));
+        this.timer = Executors.newSingleThreadScheduledExecutor(r -> daemon(r, "mqtt-timer"));
     }
 
     private static Thread daemon(Runnable r, String name) {
@@ -83,155 +113,109 @@ public final class Dispatcher2 {
         return new IllegalStateException("No listener set for a message from the server");
     }
 
-    /** Dials the broker, sends CONNECT and reports CONNACK: success, or a failure naming the refusal. */
+    /** Dials the broker; ReconnectCallback sends CONNECT and ConnackHandler reports the answer. */
     public void connect(ResultCallback callback) {
-        connecting = true;
         executor.execute(() -> {
-            DeviceService transport = new DeviceService(config.host, config.sslContext, config.useLocalHost);
-            try {
-                transport.connect(config.trafficClass, config.receiveBufferSize, config.sendBufferSize, CONNECT_TIMEOUT_MILLIS);
-                if (!transport.sendPacket(config.connectOptions.buildConnect())) {
-                    throw new IOException("Could not send CONNECT");
-                }
-                RequestFlags reply = transport.readFrame();
-                if (reply.getType() != 2) {
-                    throw new IOException("Could not connect. Received unexpected command: " + reply.getType());
-                }
-                PayloadReader body = new PayloadReader(reply.payloads[0]);
-                body.skipBytes(1);
-                int code = body.read();
-                if (code != 0) {
-                    String name = code > 0 && code < CONNACK_CODES.length ? CONNACK_CODES[code] : "null";
-                    throw new IOException("Could not connect: " + name);
-                }
-            } catch (Throwable e) {
-                transport.close();
-                connecting = false;
-                if (callback != null) {
-                    callback.onFailure(e);
-                }
+            if (device != null || connecting) {
+                callback.onFailure(new IllegalStateException("Already connected"));
                 return;
             }
-            device = transport;
-            connecting = false;
-            startReading(transport);
-            long keepAlive = config.connectOptions.keepAliveSeconds;
-            if (keepAlive > 0) {
-                pinger.scheduleAtFixedRate(() -> transport.sendPacket(new RequestFlags().setType(12)), keepAlive, keepAlive, TimeUnit.SECONDS);
-            }
-            if (callback != null) {
-                callback.onSuccess(null);
-            }
-            if (listener != null) {
-                listener.onConnected();
-            }
+            connect(new ReconnectCallback(this, callback, true));
         });
     }
 
-    private void startReading(DeviceService transport) {
-        reader = daemon(() -> {
-            try {
-                while (true) {
-                    RequestFlags frame = transport.readFrame();
-                    executor.execute(() -> onFrame(frame));
-                }
-            } catch (IOException e) {
-                executor.execute(() -> onIoError(e));
-            }
-        }, "mqtt-reader");
-        reader.start();
+    /** One dial (the first, or a retry from dispatch3.StateTask kind 7). */
+    public void connect(ReconnectCallback callback) {
+        connecting = true;
+        DeviceService transport = new DeviceService(config.host, config.sslContext, config.useLocalHost, executor);
+        transport.trafficClass = config.trafficClass;
+        transport.receiveBufferSize = config.receiveBufferSize;
+        transport.sendBufferSize = config.sendBufferSize;
+        transport.listener = new ConnectionTask(this, callback, transport);
+        transport.start();
     }
 
-    private void onFrame(RequestFlags frame) {
-        try {
-            PayloadReader body = new PayloadReader(frame.payloads[0]);
-            switch (frame.getType()) {
-                case 3: {
-                    // PUBLISH
-                    int qos = (frame.flags & 0x06) >>> 1;
-                    int topicLength = body.readUnsignedShort();
-                    Payload topic = body.readPayload(topicLength);
-                    if (topic == null || topic.length != topicLength) {
-                        throw new IOException("Invalid message encoding");
-                    }
-                    short id = qos > 0 ? body.readShort() : 0;
-                    Payload message = body.readPayload(body.available());
-                    if (message == null) {
-                        message = new Payload(new byte[0]);
-                    }
-                    MessageContext ack = () -> {
-                        if (qos == 1) {
-                            sendIdPacket(4, id);
-                        } else if (qos == 2) {
-                            sendIdPacket(5, id);
-                        }
-                    };
-                    if (listener != null) {
-                        listener.deliverMessage(new Endpoint(topic), message, ack);
-                    } else {
-                        ack.run();
-                    }
-                    break;
-                }
-                case 4: // PUBACK
-                case 7: // PUBCOMP
-                case 11: // UNSUBACK
-                    acknowledge(body.readShort(), null);
-                    break;
-                case 5: // PUBREC: answered with PUBREL
-                    sendIdPacket(6, body.readShort());
-                    break;
-                case 6: // PUBREL: answered with PUBCOMP
-                    sendIdPacket(7, body.readShort());
-                    break;
-                case 9: { // SUBACK: the granted codes follow the id
-                    short id = body.readShort();
-                    Payload codes = body.readPayload(body.available());
-                    acknowledge(id, codes == null ? new byte[0] : codes.toByteArray());
-                    break;
-                }
-                case 13: // PINGRESP
-                    break;
-                default:
-                    throw new IOException("Unexpected MQTT command type: " + frame.getType());
-            }
-        } catch (IOException e) {
-            onIoError(e);
+    /** The retry delay: grows by the back-off multiplier each attempt, up to the maximum. */
+    public long nextDelay() {
+        double delay = config.reconnectDelay * Math.pow(config.reconnectBackOffMultiplier, connectionEpoch++);
+        return (long) Math.min(delay, config.reconnectDelayMax);
+    }
+
+    /** CONNACK accepted: the transport is this connection's; frames now go to ReadHandler. */
+    public void attachDevice(DeviceService transport) {
+        device = transport;
+        connecting = false;
+        connectionEpoch = 0;
+        transport.listener = new ReadHandler(this);
+        transport.connackHandler = null;
+        long keepAlive = config.connectOptions.keepAliveSeconds;
+        if (keepAlive > 0) {
+            PingTask ping = new PingTask(this, 1);
+            pinging = timer.scheduleAtFixedRate(() -> executor.execute(ping), keepAlive, keepAlive, TimeUnit.SECONDS);
         }
     }
 
-    private void acknowledge(short id, Object result) {
-        ResultCallback callback = awaitingAck.remove(id);
-        if (callback != null) {
-            callback.onSuccess(result);
+    /** The transport can write again: sends what waited (ReadHandler.onStart). */
+    public static void startConnecting(Dispatcher2 dispatcher) {
+        while (!dispatcher.pendingQueue.isEmpty()) {
+            Packet packet = (Packet) dispatcher.pendingQueue.peek();
+            DeviceService d = dispatcher.device;
+            if (d == null || !d.sendPacket(packet.packet)) {
+                break;
+            }
+            dispatcher.pendingQueue.poll();
+            if (packet.messageType == 0 && packet.callback != null) {
+                packet.callback.onSuccess(null);
+            }
         }
+        dispatcher.connecting = false;
     }
 
-    private void sendIdPacket(int type, short id) {
+    /** Writes a packet; one with a message id waits in inFlight for its acknowledgement. */
+    public void send(Packet packet) {
+        if (packet.messageType != 0 && packet.callback != null) {
+            inFlight.put(packet.messageType, packet);
+        }
         DeviceService d = device;
-        if (d != null) {
-            RequestFlags frame = new RequestFlags(type == 6 ? 0x02 : 0).setType(type);
-            frame.payloads = new Payload[]{idPayload(id)};
-            d.sendPacket(frame);
+        if (!pendingQueue.isEmpty() || d == null || !d.sendPacket(packet.packet)) {
+            pendingQueue.add(packet);
+        } else if (packet.messageType == 0 && packet.callback != null) {
+            packet.callback.onSuccess(null);
         }
     }
 
-    private static Payload idPayload(short id) {
-        try {
-            PayloadWriter out = new PayloadWriter(2);
-            out.writeShort(id);
-            return out.toPayload();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+    public void sendRequest(Packet packet) {
+        send(packet);
+    }
+
+    /** The answer to message id arrived: its callback gets result. */
+    public void acknowledge(short id, Object result) {
+        Packet packet = (Packet) inFlight.remove(id);
+        if (packet != null && packet.callback != null) {
+            packet.callback.onSuccess(result);
         }
     }
 
-    private short newMessageId() {
-        int id;
-        do {
-            id = nextMessageId.incrementAndGet() & 0xFFFF;
-        } while (id == 0);
-        return (short) id;
+    /** A PUBLISH from the broker: the listener gets it with the ack to run (PUBACK or PUBREC). */
+    public void onPublish(PublishPacket publish) {
+        QualityOfService qos = publish.getQos();
+        MessageContext ack = () -> {
+            if (qos == QualityOfService.AT_LEAST_ONCE) {
+                new PublishCallback(this, publish, 0).onSuccess(null);
+            } else if (qos == QualityOfService.EXACTLY_ONCE) {
+                new PublishCallback(this, publish, 1).onSuccess(null);
+            }
+        };
+        if (listener != null) {
+            listener.deliverMessage(publish.topicName, publish.payload, ack);
+        } else {
+            ack.run();
+        }
+    }
+
+    /** A frame that could not be handled: the connection fails. */
+    public void onError(Throwable error) {
+        onIoError(error);
     }
 
     /** The connection broke: fail what waits for an answer and tell the listener. */
@@ -246,50 +230,45 @@ public final class Dispatcher2 {
     public void handleFailure(Throwable error) {
         DeviceService d = device;
         if (d != null) {
-            d.close();
+            d.enqueue(CONNECTION_CLOSED);
         }
-        pinger.shutdownNow();
-        for (Short id : awaitingAck.keySet()) {
-            ResultCallback callback = awaitingAck.remove(id);
-            if (callback != null) {
-                callback.onFailure(error);
+        if (pinging != null) {
+            pinging.cancel(false);
+        }
+        for (Object id : inFlight.keySet()) {
+            Packet packet = (Packet) inFlight.remove(id);
+            if (packet != null && packet.callback != null) {
+                packet.callback.onFailure(error);
             }
         }
         if (listener != null) {
             listener.onFailure(error);
-            listener.onDisconnected();
         }
+        new PingTask(this, 0).run();
     }
 
-    /** Sends a frame that the broker answers with the frame's message id; callback gets that answer. */
-    private void request(RequestFlags frame, short id, ResultCallback callback) {
-        DeviceService d = device;
-        if (closed || d == null) {
-            if (callback != null) {
-                callback.onFailure(newStateException());
-            }
-            return;
-        }
-        if (callback != null) {
-            awaitingAck.put(id, callback);
-        }
-        if (!d.sendPacket(frame)) {
-            ResultCallback waiting = awaitingAck.remove(id);
-            if (waiting != null) {
-                waiting.onFailure(new IOException("Could not send"));
-            }
-        }
+    /** After a disconnect is reported: nothing is attached any more. */
+    public void resetState() {
+        device = null;
+        pingSentAt = 0L;
+        pendingQueue.clear();
+    }
+
+    private short newMessageId() {
+        int id;
+        do {
+            id = nextMessageId.incrementAndGet() & 0xFFFF;
+        } while (id == 0);
+        return (short) id;
     }
 
     /** SUBSCRIBE: each filter with its QoS; the callback gets the granted codes (byte[]). */
     public void unsubscribe(MqttMessage[] topics, ResultCallback callback) {
-        executor.execute(() -> sendFrame(batch(topics), (ResultCallback) new SubscribeDone(topics, callback)));
-    }
-
-    private ResultBatch batch(MqttMessage[] topics) {
-        ResultBatch batch = new ResultBatch(newMessageId());
-        batch.messages = topics;
-        return batch;
+        executor.execute(() -> {
+            ResultBatch batch = new ResultBatch(0);
+            batch.messages = topics;
+            sendFrame(batch, new ChainedCallback(this, callback, topics, 0));
+        });
     }
 
     /** Sends a SUBSCRIBE batch (with a message id of its own when it has none). */
@@ -297,7 +276,7 @@ public final class Dispatcher2 {
         if (batch.messageId == 0) {
             batch.messageId = newMessageId();
         }
-        request(batch.encode(), batch.messageId, callback);
+        send(new Packet(batch.messageId, batch.encode(), callback == null ? new NoopCallback(1) : callback));
     }
 
     /** UNSUBSCRIBE: each topic name; the callback gets null. */
@@ -312,24 +291,7 @@ public final class Dispatcher2 {
                 }
                 RequestFlags frame = new RequestFlags(0x02).setType(10);
                 frame.payloads = new Payload[]{out.toPayload()};
-                request(frame, id, new ResultCallback() {
-                    @Override
-                    public void onSuccess(Object result) {
-                        for (Endpoint topic : topics) {
-                            subscriptions.remove(topic);
-                        }
-                        if (callback != null) {
-                            callback.onSuccess(result);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Throwable error) {
-                        if (callback != null) {
-                            callback.onFailure(error);
-                        }
-                    }
-                });
+                send(new Packet(id, frame, new ChainedCallback(this, callback, topics, 1)));
             } catch (IOException e) {
                 if (callback != null) {
                     callback.onFailure(e);
@@ -341,80 +303,39 @@ public final class Dispatcher2 {
     /** PUBLISH: QoS 0 completes once written; QoS 1 and 2 when the broker acknowledges. */
     public void publish(Endpoint topic, Payload body, QualityOfService qos, boolean retain, ResultCallback callback) {
         executor.execute(() -> {
-            try {
-                short id = qos == QualityOfService.AT_MOST_ONCE ? 0 : newMessageId();
-                PayloadWriter out = new PayloadWriter();
-                out.writeUtf8(topic);
-                if (id != 0) {
-                    out.writeShort(id);
-                }
-                out.write(body.data, body.offset, body.length);
-                RequestFlags frame = new RequestFlags((qos.ordinal() << 1) | (retain ? 1 : 0)).setType(3);
-                frame.payloads = new Payload[]{out.toPayload()};
-                if (id != 0) {
-                    request(frame, id, callback);
-                } else {
-                    DeviceService d = device;
-                    boolean sent = !closed && d != null && d.sendPacket(frame);
-                    if (callback != null) {
-                        if (sent) {
-                            callback.onSuccess(null);
-                        } else {
-                            callback.onFailure(newStateException());
-                        }
-                    }
-                }
-            } catch (IOException e) {
+            if (closed) {
                 if (callback != null) {
-                    callback.onFailure(e);
+                    callback.onFailure(newStateException());
                 }
+                return;
             }
+            PublishPacket publish = new PublishPacket();
+            publish.setQos(qos);
+            publish.flags |= retain ? 1 : 0;
+            publish.topicName = topic;
+            publish.payload = body;
+            short id = qos == QualityOfService.AT_MOST_ONCE ? 0 : newMessageId();
+            publish.setMessageId(id);
+            send(new Packet(id, publish.encode(), callback));
         });
     }
 
-    /** DISCONNECT: sends it, closes the transport and calls the callback with null. */
+    /** DISCONNECT: sends it, then ResponseTimeoutTask stops the transport and calls the callback with null. */
     public void setCallback(ResultCallback callback) {
         executor.execute(() -> {
             DeviceService d = device;
-            if (d != null && !closed) {
-                d.sendPacket(new RequestFlags().setType(14));
-            }
             closed = true;
-            pinger.shutdownNow();
-            if (d != null) {
-                d.close();
+            if (pinging != null) {
+                pinging.cancel(false);
             }
-            if (callback != null) {
-                callback.onSuccess(null);
+            if (d == null) {
+                if (callback != null) {
+                    callback.onSuccess(null);
+                }
+                return;
             }
+            d.sendPacket(new RequestFlags().setType(14));
+            new ResponseTimeoutTask(this, (short) 0, callback).run();
         });
-    }
-
-    /** Records the granted subscriptions before the caller hears of them. */
-    private final class SubscribeDone implements ResultCallback {
-        private final MqttMessage[] topics;
-        private final ResultCallback callback;
-
-        SubscribeDone(MqttMessage[] topics, ResultCallback callback) {
-            this.topics = topics;
-            this.callback = callback;
-        }
-
-        @Override
-        public void onSuccess(Object result) {
-            for (MqttMessage topic : topics) {
-                subscriptions.put(topic.topic, topic.payload);
-            }
-            if (callback != null) {
-                callback.onSuccess(result);
-            }
-        }
-
-        @Override
-        public void onFailure(Throwable error) {
-            if (callback != null) {
-                callback.onFailure(error);
-            }
-        }
     }
 }

@@ -25,4 +25,9 @@ public final class ListenerRegistry {
     public static void send(int kind, java.util.Map map, String key, Object value, String unused) {
         map.put(key, value);
     }
+
+    /** A Vidaa topic: the service's mobile topic prefix, then suffix. */
+    public static String buildTopic(airplay.VidaaService service, StringBuilder sb, String suffix) {
+        return sb.append(service.mobileTopicPrefix()).append(suffix).toString();
+    }
 }

@@ -35,7 +35,9 @@ public final class ConnectTask implements Runnable {
             t.open(address);
         } catch (IOException e) {
             failure = e;
-            t.close();
+            t.onConnectFailed(e);
+            return;
         }
+        t.onConnected();
     }
 }

@@ -102,7 +102,7 @@ public final class ActionTask extends NonBlockingAttachment {
             case 5: {
                 // disconnect
                 ResponseTimeoutTask timeoutTask = (ResponseTimeoutTask) target;
-                timeoutTask.connection.listener.onDisconnected();
+                timeoutTask.dispatcher.listener.onDisconnected();
                 ResultCallback callback = timeoutTask.callback;
                 // The callback is optional.
                 if (callback != null) {
@@ -113,7 +113,7 @@ public final class ActionTask extends NonBlockingAttachment {
 
             // Any kind above 5 flushes the connection's transport.
             default:
-                ClientConnection.flush(((ConnackHandler) target).connection.transport);
+                ClientConnection.flush(((ConnackHandler) target).device);
                 break;
         }
 

@@ -56,7 +56,7 @@ public final class SerialTask extends RefCountedTask {
         if (worker != null) {
             ThreadLocal<Object> currentLocal = this.current;
             Object currentValue = currentLocal.get();
-            currentLocal.set(cx.increment(currentValue));
+            currentLocal.set(cx.addNullableOne(currentValue));
 
             // the first event on this worker registers the task to be flushed later
             if (currentValue == null) {
@@ -65,7 +65,7 @@ public final class SerialTask extends RefCountedTask {
 
         } else {
 
-            Object currentValue = cx.increment(null);
+            Object currentValue = cx.addNullableOne(null);
             owner.enqueue(new StateTask(0, this, currentValue));
         }
     }

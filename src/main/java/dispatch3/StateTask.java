@@ -220,8 +220,8 @@ public final class StateTask extends NonBlockingAttachment {
 
             case 7: {
                 // connect
-                ClientConnection connector = (ClientConnection) target;
-                boolean disconnected = connector.disconnected;
+                mqtt.Dispatcher2 connector = (mqtt.Dispatcher2) target;
+                boolean disconnected = connector.closed;
                 ReconnectCallback callback = (ReconnectCallback) this.argument;
 
                 // A disconnected connector fails at once without attempting to connect. Exceptions

@@ -54,7 +54,7 @@ import transport.DeviceService
 /**
  * Runnable that performs one of several actions on [target], chosen by [kind].
  */
-class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
+class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
     /**
      * owner is ignored; the helper becomes the target with kind 17.

@@ -1,6 +1,6 @@
 package app.mqtt;
 
-import mqtt.Listener;
+import mqtt.QualityOfService;
 
 /**
  * An MQTT packet with QoS and DUP flags.
@@ -8,16 +8,16 @@ import mqtt.Listener;
 public abstract class HeaderFlags {
     public byte flags;
 
-    public Listener getQos() {
+    public QualityOfService getQos() {
         // QoS sits in bits 1-2: flags 0b0101 give ordinal 2.
-        return Listener.values()[(flags & 0b0110) >>> 1];
+        return QualityOfService.values()[(flags & 0b0110) >>> 1];
     }
 
     public boolean isDup() {
         return (flags & 0b1000) > 0;
     }
 
-    public final void setQos(Listener qos) {
+    public final void setQos(QualityOfService qos) {
         // Clear the old QoS bits first so the two values do not merge.
         flags &= 0b1111_1001;
         flags |= (qos.ordinal() << 1) & 0b0110;

@@ -1,6 +1,6 @@
 package app.mqtt;
 
-import mqtt.Listener;
+import mqtt.QualityOfService;
 
 /**
  * An MQTT message with a message identifier and a QoS level.
@@ -11,5 +11,5 @@ public interface IdentifiedQosMessage extends Encodable {
      */
     IdentifiedQosMessage setMessageId(short id);
 
-    Listener getQos();
+    QualityOfService getQos();
 }

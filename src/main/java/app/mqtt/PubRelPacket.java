@@ -2,9 +2,9 @@ package app.mqtt;
 
 import java.io.IOException;
 
-import app.buffer.Payload;
-import app.buffer.PayloadWriter;
-import mqtt.Listener;
+import codec.Payload;
+import codec.PayloadWriter;
+import mqtt.QualityOfService;
 
 /**
  * An MQTT PUBREL packet.
@@ -15,7 +15,7 @@ public final class PubRelPacket extends HeaderFlags implements Encodable, Identi
 
     public PubRelPacket() {
         // MQTT requires PUBREL fixed-header flags 0010, which is exactly what QoS 1 sets.
-        setQos(Listener.AT_LEAST_ONCE);
+        setQos(QualityOfService.AT_LEAST_ONCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PubRelPacket extends HeaderFlags implements Encodable, Identi
             // packet type 6: PUBREL
             header.setType(6);
 
-            header.buffers = new Payload[]{body.toPayload()};
+            header.payloads = new Payload[]{body.toPayload()};
             return header;
         } catch (IOException e) {
             throw new RuntimeException("The impossible happened");

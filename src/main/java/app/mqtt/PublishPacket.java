@@ -3,12 +3,11 @@ package app.mqtt;
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import app.buffer.Endpoint;
-import app.buffer.Payload;
-import app.buffer.PayloadReader;
-import app.buffer.PayloadWriter;
-import app.util.AppPrefs;
-import mqtt.Listener;
+import codec.Endpoint;
+import codec.Payload;
+import codec.PayloadReader;
+import codec.PayloadWriter;
+import mqtt.QualityOfService;
 
 /**
  * An MQTT PUBLISH packet.
@@ -22,7 +21,7 @@ public final class PublishPacket extends HeaderFlags implements Encodable,
 
     public PublishPacket() {
         // Defaults to QoS 1, so a message ID is encoded unless the QoS is changed.
-        setQos(Listener.AT_LEAST_ONCE);
+        setQos(QualityOfService.AT_LEAST_ONCE);
     }
 
     @Override
@@ -35,10 +34,10 @@ public final class PublishPacket extends HeaderFlags implements Encodable,
     public final RequestFlags encode() {
         try {
             PayloadWriter out = new PayloadWriter();
-            AppPrefs.writeUtf8(out, topicName);
+            out.writeUtf8(topicName);
             // At-most-once messages carry no message ID. decode applies the same rule, so both
             // sides must stay in step.
-            if (super.getQos() != Listener.AT_MOST_ONCE) {
+            if (super.getQos() != QualityOfService.AT_MOST_ONCE) {
                 out.writeShort(messageId);
             }
 
@@ -52,7 +51,7 @@ public final class PublishPacket extends HeaderFlags implements Encodable,
             if (payload != null && payload.length != 0)
                 out.write(payload.data, payload.offset, payload.length);
 
-            header.buffers = new Payload[]{ out.toPayload() };
+            header.payloads = new Payload[]{ out.toPayload() };
             return header;
         } catch (IOException e) {
             throw new RuntimeException("The impossible happened");
@@ -64,7 +63,7 @@ public final class PublishPacket extends HeaderFlags implements Encodable,
         // follows.
         this.flags = in.flags;
 
-        PayloadReader payload = new PayloadReader(in.buffers[0]);
+        PayloadReader payload = new PayloadReader(in.payloads[0]);
         int strlen = payload.readUnsignedShort();
         if (strlen < 0)
             throw new ProtocolException("Invalid message encoding");
@@ -75,7 +74,7 @@ public final class PublishPacket extends HeaderFlags implements Encodable,
             throw new ProtocolException("Invalid message encoding");
         this.topicName = new Endpoint(topicRaw);
 
-        if (super.getQos() != Listener.AT_MOST_ONCE) {
+        if (super.getQos() != QualityOfService.AT_MOST_ONCE) {
             this.messageId = payload.readShort();
         }
 
