@@ -9,6 +9,9 @@ cd "$(dirname "$0")/.."
 head='# First-commit files (paths under src/main/java) that do not compile yet: tools/sources.sh leaves them out of the build.'
 [ "${1:-}" = keep ] || echo "$head" > not-compiled.txt
 for i in $(seq 1 60); do
+  # a clean compile each round: classes left in target/classes from an earlier round would hide
+  # files that no longer compile (the resource step unpacks the AARs' classes again)
+  rm -rf target/classes
   if mvn -B -q -o compile > target/relist.log 2>&1 || mvn -B -q compile > target/relist.log 2>&1; then
     echo "relist: compiles after $i rounds"; break
   fi

@@ -415,7 +415,7 @@ public final class DispatchTask2 implements Runnable {
                     return;
                 }
                 case 3: {
-                    ArrayList capabilities = GoogleTvService.capabilities;
+                    java.util.List<String> capabilities = ((GoogleTvService) target).capabilities;
                     GoogleTvService service3 = (GoogleTvService) target;
                     if (service3.listener != null) {
                         ((AdEventRegistry) service3.listener).onConnectionFailure(service3, (Error) payload);
@@ -423,7 +423,7 @@ public final class DispatchTask2 implements Runnable {
                     return;
                 }
                 case 4: {
-                    ArrayList capabilities = GoogleTVV2Service.capabilities;
+                    java.util.List<String> capabilities = ((GoogleTVV2Service) target).capabilities;
                     GoogleTVV2Service service4 = (GoogleTVV2Service) target;
                     if (service4.listener != null) {
                         ((AdEventRegistry) service4.listener).onConnectionFailure(service4, (Error) payload);

@@ -15,7 +15,11 @@ import java.util.List;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
+import app.billing.BillingManager;
+import app.remote.setup.StoreActionCallback;
 import app.tasks.PollingCallback;
+import com.zallevex.universal.ui.NavigationActivity;
+import devices.AdEventRegistry;
 
 import callback.DataListener;
 import callback.ErrorListener;
@@ -25,7 +29,7 @@ import net.SocketWriter;
 import socket.SocketConnector;
 import socket.SocketListener;
 
-public final class q_2 implements SocketListener, Continuation<List<Task<?>>, Object> {
+public final class q_2 implements SocketListener, Continuation<List<Task<?>>, Object>, StoreActionCallback {
     public final int kind;
     public final Object a;
     public final Object b;
@@ -95,5 +99,16 @@ public final class q_2 implements SocketListener, Continuation<List<Task<?>>, Ob
 
     private Field field(String name) throws NoSuchFieldException {
         return a.getClass().getField(name);
+    }
+
+    /**
+     * Kind 27 (the paywall sheet's callback from the device list, a = NavigationActivity, b = the
+     * tapped device): when the sheet closes, a user who is now premium gets that device connected.
+     */
+    @Override
+    public void openStore() {
+        if (kind == 27 && BillingManager.getInstance().premium) {
+            ((NavigationActivity) a).connectDevice((AdEventRegistry) b);
+        }
     }
 }

@@ -1,0 +1,49 @@
+/*
+ * Stand-in for an obfuscated merged-lambda class (an ad SDK's package name; R8 put app touch
+ * listeners into it, chosen by an int kind): written from its callers in this app. No registry
+ * serves it. The app's pages also name it com.amazon.aps.ads.activity.TouchDispatcher (pointed here).
+ */
+package com.amazon.aps.ads.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.keyboard.sb.RemoteFragment;
+import app.keyboard.wb.SearchBarFragment;
+import app.remote.setup.SubscriptionSheetFragment;
+
+public final class a_2 implements View.OnTouchListener {
+    public final Object owner;
+    public final int kind;
+
+    public a_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        switch (kind) {
+            case 3: {
+                // The paywall carousel: a finger on it stops the auto-scroll; lifting it starts
+                // the auto-scroll again, first tick after 3 s. The pager still gets the touch.
+                SubscriptionSheetFragment sheet = (SubscriptionSheetFragment) owner;
+                int action = event.getActionMasked();
+                if (action == MotionEvent.ACTION_DOWN) {
+                    sheet.cancelAutoScroll();
+                } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                    sheet.startAutoScroll(sheet.getView(), 3000L);
+                }
+                return false;
+            }
+            case 7:
+                // The touch pad page: taps, swipes and drags go to the page's gesture detector.
+                return ((RemoteFragment) owner).gestureDetector.onTouchEvent(event);
+            case 11:
+                // The search bar page's touch pad, the same way.
+                return ((SearchBarFragment) owner).gestureDetector.onTouchEvent(event);
+            default:
+                return false;
+        }
+    }
+}
