@@ -22,6 +22,13 @@ public class w3_2 {
         int a();
     }
 
+    private Object dateProvider;
+
+    /** Gives the dates breadcrumbs carry (TaskRunner kind 9). */
+    public Object getDateProvider() {
+        return dateProvider;
+    }
+
     public ILogger getLogger() {
         return logger;
     }

@@ -22,4 +22,21 @@ public final class a_2 {
         return PlistCodec.encode(value);
     }
 
+    /** The done future's value, waiting through interrupts (TaskRunner kind 0). */
+    public static Object o(java.util.concurrent.Future<?> future) throws java.util.concurrent.ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
 }

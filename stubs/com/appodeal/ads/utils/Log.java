@@ -8,4 +8,8 @@ public final class Log {
     public static void log(String tag, String event, String message) {
         android.util.Log.d(tag, event + ": " + message);
     }
+
+    public static void debug(String tag, String event, String message) {
+        android.util.Log.d(tag, event + ": " + message);
+    }
 }

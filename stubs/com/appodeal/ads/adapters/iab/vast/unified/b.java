@@ -12,6 +12,12 @@ public class b {
 
         default void onAdClicked(com.appodeal.ads.adapters.iab.utils.a_2 ad) {
         }
+
+        default void printError(String message, Integer code) {
+        }
+
+        default void onAdShowFailed(com.appodeal.ads.ShowError error) {
+        }
     }
 
     public Callback a;

@@ -1,0 +1,5 @@
+/* Stand-in for an ad SDK's obfuscated class (no registry serves it under this name) that app.executor.TaskRunner's ad kinds name: written from that caller; only the members it uses. No ad ever loads here. */
+package com.appodeal.ads;
+
+public class e5_2 extends l6_2 {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for an mDNS library's internals under a renamed name (no registry serves it under this name) that app.executor.TaskRunner kind 8 names: only the members it uses; nothing in the app builds one. */
+package mdns;
+
+import zeroconf.ServiceInfo;
+
+public class ServiceEvent {
+    public String name;
+    public String type;
+    public ServiceInfo info;
+}

@@ -1,0 +1,6 @@
+/* Stand-in (no registry serves it under this name) for an outside class that app.executor.TaskRunner names in a kind the app never constructs: written from that caller; only the members it uses. Nothing loads or runs here. */
+package reporting;
+
+public enum ErrorType {
+    ONE_DT_GENERAL_ERROR
+}

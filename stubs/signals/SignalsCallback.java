@@ -1,0 +1,8 @@
+/* Stand-in for an ad SDK's obfuscated class (no registry serves it under this name) that app.executor.TaskRunner's ad kinds name: written from that caller; only the members it uses. No ad ever loads here. */
+package signals;
+
+public interface SignalsCallback {
+    void onSignalsCollected(String signals);
+
+    void onSignalsCollectionFailed(String error);
+}
