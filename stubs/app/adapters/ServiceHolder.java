@@ -5,4 +5,9 @@ package app.adapters;
 
 public class ServiceHolder {
     public Object context;
+
+    /** Hands the event to the transport; none is here, so the callback hears it failed. */
+    public void sendRequest(transport.TransportEvent event, io.bidmachine.media3.exoplayer.trackselection.a_2 callback) {
+        callback.onSchedule(new IllegalStateException("no transport"));
+    }
 }
