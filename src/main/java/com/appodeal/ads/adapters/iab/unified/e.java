@@ -11,6 +11,8 @@ import mqtt.ConnectCallback;
  * Kind 3: a connected Sony TV's poll (every 3 s), which asks for the TV's application status list
  * so that a text field opened on the TV shows the keyboard. The other kinds belong to the other
  * callers (an ad view's timer, the AirPlay heartbeat, the MQTT reconnect) and are added with them.
+ * Kind 2: the Apple TV MRP session's 5-second heartbeat; what it sent is not in the app's code and
+ * the session needs nothing from it, so it does no work.
  * Kind 4: two seconds after a Vidaa TV's access-token client asked for the TV state (the
  * ConnectCallback that scheduled it is the target), the service counts as connected while it is
  * still in that step (pairingState 3).
@@ -27,6 +29,8 @@ public final class e extends TimerTask {
     @Override
     public void run() {
         switch (kind) {
+            case 2:
+                return;
             case 3: {
                 SonyTvService service = (SonyTvService) target;
                 if (service.isConnected()) {
