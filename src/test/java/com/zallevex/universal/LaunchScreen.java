@@ -69,6 +69,25 @@ public class LaunchScreen {
 
             for (int i = 0; i < 40 && activity.activeEntries.isEmpty(); i++) idle(250);
             show("device search", activity);
+
+            androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recycler_view_devices);
+            int row = -1;
+            for (int i = 0; i < activity.activeEntries.size(); i++) {
+                if ("127.0.0.10".equals(((devices.AdEventRegistry) activity.activeEntries.get(i)).ipAddress)) row = i;
+            }
+            if (list != null && row >= 0 && row < list.getChildCount()) {
+                list.getChildAt(row).performClick();
+                for (int i = 0; i < 40 && !(activity.getSupportFragmentManager().findFragmentById(R.id.container)
+                        instanceof app.remote.setup.MainPagerFragment); i++) idle(250);
+                idle(500);
+                show("tap on " + activity.activeEntries.get(row), activity);
+                for (int key : new int[]{R.id.keymap_ok, R.id.button_mute}) {
+                    View button = activity.findViewById(key);
+                    if (button != null && button.isShown()) button.performClick();
+                }
+                for (int i = 0; i < 20 && roku.keys.size() < 2; i++) idle(100);
+                System.out.println("[launch] OK and Mute pressed; the Roku TV got: " + roku.keys);
+            }
             save(prefs);
             controller.pause().stop().destroy();
         } finally {
