@@ -170,7 +170,7 @@ public class SonyTvServiceTest {
         assertEquals(PowerStatus.StandByPowerStatus, off.value);
 
         power.powerOn(null);
-        await("the TV to turn on", () -> tv.powerOn);
+        await("the TV to turn on", () -> tv.powerOn && tv.keys.size() >= 2);
         assertEquals(Arrays.asList("PowerOff", "TvPower"), tv.keys);
     }
 }

@@ -122,8 +122,9 @@ class ActionRunnable(@JvmField val opcode: Int, @JvmField val firstArg: Any?, @J
         }
         navigationActivity.dismissPairingDialog()
         navigationActivity.openDeviceScreen()
-        // The device id and friendly name are cached for the most recently connected device.
-        AppPrefs.putString("recent_device_id", channelRegistry.id.toString())
+        // The most recently connected device is kept (as the JSON BaseActivity.getRecentDevice
+        // reads back) with its friendly name.
+        AppPrefs.putString("recent_device_id", channelRegistry.toJSONObject().toString())
         AppPrefs.putString("RECENT_DEVICE_FRIENDLY_NAME", channelRegistry.friendlyName)
 
         // Lazily creates the shared rate prompt manager

@@ -125,7 +125,7 @@ class ActionRunnable(
                 holder.connectedDevice = null
                 holder.showEmptyState()
                 holder.dismissPairingDialog()
-                NavigationActivity.handlePairingError(holder, adInfra, secondArg as Error)
+                NavigationActivity.handlePairingError(holder, adInfra, secondArg as Error?)
             }
 
             4 -> {

@@ -87,6 +87,9 @@ public class LaunchScreen {
                 }
                 for (int i = 0; i < 20 && roku.keys.size() < 2; i++) idle(100);
                 System.out.println("[launch] OK and Mute pressed; the Roku TV got: " + roku.keys);
+                activity.findViewById(R.id.row_disconnect).performClick();
+                idle(500);
+                show("drawer: Disconnect", activity);
             }
             save(prefs);
             controller.pause().stop().destroy();

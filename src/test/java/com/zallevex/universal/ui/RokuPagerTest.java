@@ -89,6 +89,8 @@ public class RokuPagerTest {
         for (Object page : pager.fragments) pages.add(page.getClass());
         assertEquals(List.of(app.keyboard.wb.RemoteControlFragment.class, app.keyboard.wb.SearchBarFragment.class,
                 AppListFragment.class, ChannelListFragment.class), pages);
+        // the connected TV is remembered so that it comes back after a restart
+        assertEquals("127.0.0.10", com.zallevex.universal.base.BaseActivity.getRecentDevice().ipAddress);
 
         activity.findViewById(R.id.keymap_ok).performClick();
         for (int i = 0; i < 40 && !tv.keys.contains("Select"); i++) idle(50);
