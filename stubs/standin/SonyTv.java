@@ -66,6 +66,8 @@ public final class SonyTv implements AutoCloseable {
     /** The PIN on its screen while a client is pairing, else null. */
     public volatile String shownPin;
     public volatile boolean powerOn = true;
+    /** How many setPowerStatus calls the TV got (the app turns the TV on right after connecting). */
+    public volatile int powerCalls;
     /** Whether a text field is open on its screen (getApplicationStatusList's textInput). */
     public volatile boolean textFieldOpen;
 
@@ -177,6 +179,7 @@ public final class SonyTv implements AutoCloseable {
                 return;
             case "setPowerStatus":
                 powerOn = call.getJSONArray("params").getJSONObject(0).getBoolean("status");
+                powerCalls++;
                 reply(exchange, 200, "application/json", result(new JSONArray(), call));
                 return;
             default:

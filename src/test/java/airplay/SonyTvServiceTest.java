@@ -156,6 +156,7 @@ public class SonyTvServiceTest {
     @Test
     public void powerStatusOffAndOn() throws Exception {
         pair();
+        await("the power-on that follows the connect", () -> tv.powerCalls >= 1);
         PowerControl power = device.getCapability(PowerControl.class);
         TvHarness.Heard<Object> status = new TvHarness.Heard<>();
         power.powerStatus(status);
