@@ -19,6 +19,8 @@ import com.zallevex.universal.ui.NavigationActivity;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
@@ -29,7 +31,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.AppleTvDmap;
+import standin.FireTv;
+import standin.GoogleTv;
+import standin.NetcastTv;
+import standin.PanasonicTv;
+import standin.PhilipsTv;
 import standin.RokuTv;
+import standin.SamsungLegacyTv;
+import standin.SamsungPinTv;
+import standin.SamsungTizenTv;
+import standin.SamsungTvs;
+import standin.SonyTv;
+import standin.VidaaTv;
 
 /**
  * Not a check: the steps of a start, printing the screen after each. The app's preferences are
@@ -45,8 +59,22 @@ public class LaunchScreen {
         System.setProperty("universal.discovery.interface", "127.0.0.1");
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         restore(prefs);
+        // every stand-in TV, each on its own loopback address; -Dlaunch.tv=<address> picks the one tapped
+        List<AutoCloseable> tvs = new ArrayList<>();
         RokuTv roku = new RokuTv("127.0.0.10");
-        roku.startWithDiscovery("Living Room Roku");
+        tvs.add(roku.startWithDiscovery("Living Room Roku"));
+        tvs.add(new SamsungTizenTv(SamsungTvs.TIZEN_ADDRESS, SamsungTvs.TIZEN_MODEL).start());
+        tvs.add(new SamsungPinTv(SamsungTvs.PIN_ADDRESS, SamsungTvs.PIN_MODEL).start());
+        tvs.add(new SamsungLegacyTv(SamsungTvs.LEGACY_ADDRESS, SamsungTvs.LEGACY_MODEL).start());
+        tvs.add(new SonyTv("127.0.0.30", "Bedroom Sony").start());
+        tvs.add(new PanasonicTv("127.0.0.31", "Kitchen Panasonic").start());
+        tvs.add(new VidaaTv("127.0.0.40", "Hisense").start());
+        tvs.add(new FireTv("127.0.0.50", "Fire TV Stick").start());
+        tvs.add(new GoogleTv("127.0.0.60", "Google TV").start());
+        tvs.add(new AppleTvDmap("127.0.0.71").start());
+        tvs.add(new NetcastTv("127.0.0.81").start());
+        tvs.add(new PhilipsTv("127.0.0.90").start());
+        String target = System.getProperty("launch.tv", "127.0.0.10");
         try {
             ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
             NavigationActivity activity = controller.get();
@@ -67,14 +95,17 @@ public class LaunchScreen {
                 }
             }
 
-            for (int i = 0; i < 40 && activity.activeEntries.isEmpty(); i++) idle(250);
+            int row = -1;
+            for (int i = 0; i < 60 && row < 0; i++) {
+                idle(250);
+                for (int j = 0; j < activity.activeEntries.size(); j++) {
+                    if (target.equals(((devices.AdEventRegistry) activity.activeEntries.get(j)).ipAddress)) row = j;
+                }
+            }
+            idle(1000);
             show("device search", activity);
 
             androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recycler_view_devices);
-            int row = -1;
-            for (int i = 0; i < activity.activeEntries.size(); i++) {
-                if ("127.0.0.10".equals(((devices.AdEventRegistry) activity.activeEntries.get(i)).ipAddress)) row = i;
-            }
             if (list != null && row >= 0 && row < list.getChildCount()) {
                 list.getChildAt(row).performClick();
                 for (int i = 0; i < 40 && !(activity.getSupportFragmentManager().findFragmentById(R.id.container)
@@ -86,7 +117,7 @@ public class LaunchScreen {
                     if (button != null && button.isShown()) button.performClick();
                 }
                 for (int i = 0; i < 20 && roku.keys.size() < 2; i++) idle(100);
-                System.out.println("[launch] OK and Mute pressed; the Roku TV got: " + roku.keys);
+                if (target.equals("127.0.0.10")) System.out.println("[launch] OK and Mute pressed; the Roku TV got: " + roku.keys);
                 activity.findViewById(R.id.row_disconnect).performClick();
                 idle(500);
                 show("drawer: Disconnect", activity);
@@ -94,7 +125,7 @@ public class LaunchScreen {
             save(prefs);
             controller.pause().stop().destroy();
         } finally {
-            roku.close();
+            for (AutoCloseable tv : tvs) tv.close();
         }
     }
 
