@@ -16,7 +16,9 @@ import com.zallevex.universal.R;
 
 import java.util.function.BooleanSupplier;
 
+import app.billing.BillingManager;
 import app.remote.setup.MainPagerFragment;
+import com.revenuecat.purchases.Purchases;
 import devices.AdEventRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -31,21 +33,32 @@ public final class AppDriver implements AutoCloseable {
     public final ActivityController<NavigationActivity> controller;
     public final NavigationActivity activity;
 
-    private AppDriver() throws InterruptedException {
+    private AppDriver(boolean premium) throws InterruptedException {
         System.setProperty("universal.discovery.interface", "127.0.0.1");
+        Purchases.setPremiumForTest(premium);
         controller = Robolectric.buildActivity(NavigationActivity.class).setup();
         activity = controller.get();
         idle(300);
-        activity.findViewById(R.id.view_primary_action).performClick();
-        idle(300);
-        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("StoreFragment"))
-                .getDialog().findViewById(R.id.close_button).performClick();
-        idle(300);
+        View welcome = activity.findViewById(R.id.view_primary_action);
+        if (welcome != null) {
+            welcome.performClick();
+            idle(300);
+        }
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("StoreFragment");
+        if (sheet != null) {
+            ((DialogFragment) sheet).getDialog().findViewById(R.id.close_button).performClick();
+            idle(300);
+        }
     }
 
     /** Starts the app (first launch) and closes the welcome's sheet: the device search shows. */
     public static AppDriver start() throws InterruptedException {
-        return new AppDriver();
+        return new AppDriver(false);
+    }
+
+    /** Starts the app for a user the billing stand-in answers as subscribed (only a test may ask this). */
+    public static AppDriver startPremium() throws InterruptedException {
+        return new AppDriver(true);
     }
 
     public static void idle(long millis) throws InterruptedException {
@@ -122,7 +135,10 @@ public final class AppDriver implements AutoCloseable {
     /** Ends the run: the activity goes, and discovery stops so that the next test starts afresh. */
     @Override
     public void close() {
+        if (activity.isDestroyed()) return;
         controller.pause().stop().destroy();
         DiscoveryManager.destroy();
+        Purchases.setPremiumForTest(false);
+        BillingManager.instance = null;
     }
 }
