@@ -92,6 +92,8 @@ public final class AppDriver implements AutoCloseable {
     public void tap(String address) throws InterruptedException {
         AdEventRegistry device = find(address);
         RecyclerView list = activity.findViewById(R.id.recycler_view_devices);
+        // the entry can be there a moment before the list has laid out its row
+        waitFor(() -> list.getChildCount() > activity.activeEntries.indexOf(device));
         list.getChildAt(activity.activeEntries.indexOf(device)).performClick();
         idle(200);
     }
