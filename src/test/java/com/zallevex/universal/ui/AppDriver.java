@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -125,6 +127,16 @@ public final class AppDriver implements AutoCloseable {
         View view = activity.findViewById(id);
         assertTrue("view " + activity.getResources().getResourceEntryName(id) + " shown", view != null && view.isShown());
         view.performClick();
+        idle(100);
+    }
+
+    /** A touch down and up on a key that repeats while held (d-pad, volume): one key sent. */
+    public void touch(int id) throws InterruptedException {
+        View view = activity.findViewById(id);
+        assertTrue("view " + activity.getResources().getResourceEntryName(id) + " shown", view != null && view.isShown());
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
         idle(100);
     }
 

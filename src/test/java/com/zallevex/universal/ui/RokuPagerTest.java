@@ -4,9 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -29,7 +27,6 @@ import app.ui.lists.AppAdapter;
 import app.ui.lists.AppViewHolder;
 import app.ui.lists.ChannelViewHolder;
 import com.connectsdk.core.AppInfo;
-import devices.AdEventRegistry;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -88,7 +85,7 @@ public class RokuPagerTest {
         // the d-pad and volume keys repeat while held: one touch down and up sends one key
         for (int id : new int[] {R.id.button_dpad_up, R.id.button_dpad_down, R.id.button_dpad_left,
                 R.id.button_dpad_right, R.id.button_volume_up, R.id.button_volume_down}) {
-            touch(id);
+            app.touch(id);
         }
         List<String> expected = List.of("Select", "Back", "Info", "VolumeMute", "InstantReplay", "Rev", "Play", "Fwd",
                 "Up", "Down", "Left", "Right", "VolumeUp", "VolumeDown");
@@ -188,19 +185,6 @@ public class RokuPagerTest {
      */
     private MainPagerFragment open(AppDriver driver) throws InterruptedException {
         app = driver;
-        AdEventRegistry device = app.find("127.0.0.10");
-        RecyclerView rows = app.activity.findViewById(R.id.recycler_view_devices);
-        assertTrue(AppDriver.waitFor(() -> rows.getChildAt(app.activity.activeEntries.indexOf(device)) != null));
         return app.connect("127.0.0.10");
-    }
-
-    /** A touch down and up on a key that repeats while held (d-pad, volume): one key sent. */
-    private void touch(int id) throws InterruptedException {
-        View view = app.activity.findViewById(id);
-        assertTrue(view != null && view.isShown());
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
-        AppDriver.idle(100);
     }
 }
