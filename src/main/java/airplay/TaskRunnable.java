@@ -22,7 +22,7 @@ public final class TaskRunnable implements Runnable {
                 ((AdEventRegistry) deviceService.listener).requestPairing(deviceService, PairingType.PIN_CODE);
                 return;
             default:
-                deviceService.connect();
+                deviceService.reportConnected(true);
         }
     }
 }

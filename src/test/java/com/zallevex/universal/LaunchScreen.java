@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.AppleTvDmap;
 import standin.FireTv;
 import standin.GoogleTv;
+import standin.GoogleTvV1;
 import standin.NetcastTv;
 import standin.PanasonicTv;
 import standin.PhilipsTv;
@@ -71,6 +72,7 @@ public class LaunchScreen {
         tvs.add(new VidaaTv("127.0.0.40", "Hisense").start());
         tvs.add(new FireTv("127.0.0.50", "Fire TV Stick").start());
         tvs.add(new GoogleTv("127.0.0.60", "Google TV").start());
+        tvs.add(new GoogleTvV1("127.0.0.61", "Google TV (v1)").start());
         tvs.add(new AppleTvDmap("127.0.0.71").start());
         tvs.add(new NetcastTv("127.0.0.81").start());
         tvs.add(new PhilipsTv("127.0.0.90").start());

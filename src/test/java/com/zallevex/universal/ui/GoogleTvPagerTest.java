@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zallevex.universal.R;
 
 import java.time.Duration;
@@ -49,11 +51,19 @@ public class GoogleTvPagerTest {
         tv.close();
     }
 
+    /** Taps the TV's row in the device search, scrolled into view (other TVs on the network may fill the list). */
+    private void tapRow() throws InterruptedException {
+        int row = app.activity.activeEntries.indexOf(app.find(IP));
+        RecyclerView list = app.activity.findViewById(R.id.recycler_view_devices);
+        list.scrollToPosition(row);
+        assertTrue("the TV's row", AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(row) != null));
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        AppDriver.idle(200);
+    }
+
     /** Taps the TV, waits for the PIN dialog and the PIN on the TV, types the code and presses OK. */
     private Dialog enterPin(java.util.function.UnaryOperator<String> typed) throws Exception {
-        app.find(IP);
-        AppDriver.idle(300); // the row is laid out
-        app.tap(IP);
+        tapRow();
         Dialog prompt = app.dialog();
         EditText field = prompt.findViewById(R.id.etPairingCode);
         assertNotNull("the PIN dialog", field);
