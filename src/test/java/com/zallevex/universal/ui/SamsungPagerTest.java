@@ -1,0 +1,232 @@
+package com.zallevex.universal.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallevex.universal.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.keyboard.TextInputFragment;
+import app.remote.setup.AppListFragment;
+import app.remote.setup.MainPagerFragment;
+import app.ui.lists.AppViewHolder;
+import devices.AdEventRegistry;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import standin.SamsungLegacyTv;
+import standin.SamsungPinTv;
+import standin.SamsungTizenTv;
+import standin.SamsungTvs;
+
+/**
+ * Each kind of Samsung set found and tapped in the device search: how it lets the app in (accept
+ * on the TV, or the PIN), its pager, keys over its own channel; the pages all kinds share (keys,
+ * text and touch pad, media) once, on the Tizen set, which alone has the app list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SamsungPagerTest {
+    private AutoCloseable tv;
+    private AppDriver app;
+
+    @After
+    public void tearDown() throws Exception {
+        if (app != null) app.close();
+        if (tv != null) tv.close();
+    }
+
+    private static List<Class<?>> pages(MainPagerFragment pager) {
+        List<Class<?>> pages = new ArrayList<>();
+        for (Object page : pager.fragments) pages.add(page.getClass());
+        return pages;
+    }
+
+    /** Taps the TV's row once the device search shows it (the row may be drawn a moment after the entry is listed). */
+    private void tap(String address) throws InterruptedException {
+        AdEventRegistry device = app.find(address);
+        RecyclerView rows = app.activity.findViewById(R.id.recycler_view_devices);
+        assertTrue("the row drawn", AppDriver.waitFor(() -> rows.getChildAt(app.activity.activeEntries.indexOf(device)) != null));
+        app.tap(address);
+    }
+
+    /** A short press on a key that repeats while held (volume, channel, arrows): down, then up. */
+    private void hold(int id) throws InterruptedException {
+        View key = app.activity.findViewById(id);
+        assertTrue(key != null && key.isShown());
+        touch(key, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(key, MotionEvent.ACTION_UP, 1, 1);
+    }
+
+    private String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** A Tizen set that lets the app in at once (its viewer allowed it before). */
+    private MainPagerFragment tizenConnected(SamsungTizenTv tizen) throws Exception {
+        tizen.answer = true;
+        tap(SamsungTvs.TIZEN_ADDRESS);
+        return app.pager();
+    }
+
+    @Test
+    public void tizenIsAcceptedOnTheTvThenItsPagerSendsTheKeys() throws Exception {
+        SamsungTizenTv tizen = new SamsungTizenTv(SamsungTvs.TIZEN_ADDRESS, SamsungTvs.TIZEN_MODEL).start();
+        tv = tizen;
+        app = AppDriver.startPremium();
+        tap(SamsungTvs.TIZEN_ADDRESS);
+        assertTrue("the TV asks its viewer", AppDriver.waitFor(tizen::isAsking));
+        assertEquals(app.activity.getString(R.string.pairing_message_3DTV), message(app.dialog()));
+        tizen.allow();
+        MainPagerFragment pager = app.pager();
+        assertEquals(List.of(app.keyboard.xb.RemoteControlFragment.class, TextInputFragment.class, AppListFragment.class),
+                pages(pager));
+
+        hold(R.id.up);
+        app.press(R.id.select);
+        app.press(R.id.backButton);
+        app.press(R.id.homeButton);
+        app.press(R.id.five);
+        hold(R.id.volumeUp);
+        hold(R.id.channelUp);
+        app.press(R.id.source);
+        app.press(R.id.rightMouse);
+        app.press(R.id.red);
+        List<String> sent = List.of("KEY_UP", "KEY_ENTER", "KEY_RETURN", "KEY_HOME", "KEY_5", "KEY_VOLUP",
+                "KEY_CHUP", "KEY_SOURCE", "KEY_RED");
+        assertTrue(tizen.keys.toString(), AppDriver.waitFor(() -> tizen.keys.size() >= sent.size()));
+        assertEquals(sent, tizen.keys);
+    }
+
+    @Test
+    public void tizenTextPageTypesTouchesAndPlays() throws Exception {
+        SamsungTizenTv tizen = new SamsungTizenTv(SamsungTvs.TIZEN_ADDRESS, SamsungTvs.TIZEN_MODEL).start();
+        tv = tizen;
+        app = AppDriver.startPremium();
+        MainPagerFragment pager = tizenConnected(tizen);
+        app.page(pager, 1);
+
+        app.press(R.id.btn_keyboard);
+        EditText field = app.activity.findViewById(R.id.edit_text_input);
+        field.append("h");
+        field.append("i");
+        app.press(R.id.btn_keyboard);
+        assertTrue(tizen.texts.toString(), AppDriver.waitFor(() -> tizen.inputEnds == 1 && tizen.texts.size() == 2));
+        assertEquals(List.of("h", "i"), tizen.texts);
+
+        View pad = app.activity.findViewById(R.id.view_touch_anchor);
+        touch(pad, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(pad, MotionEvent.ACTION_UP, 10, 10);
+        touch(pad, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(pad, MotionEvent.ACTION_MOVE, 10 + pad.getWidth() / 2f + 1, 10);
+        touch(pad, MotionEvent.ACTION_UP, 10 + pad.getWidth() / 2f + 1, 10);
+        app.press(R.id.btn_rev);
+        app.press(R.id.btn_fwd);
+        List<String> sent = List.of("KEY_ENTER", "KEY_RIGHT", "KEY_REWIND", "KEY_FF");
+        assertTrue(tizen.keys.toString(), AppDriver.waitFor(() -> tizen.keys.size() >= sent.size()));
+        assertEquals(sent, tizen.keys);
+    }
+
+    private static void touch(View view, int action, float x, float y) throws InterruptedException {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        AppDriver.idle(50);
+    }
+
+    @Test
+    public void tizenAppListLaunchesAnAppAndThePowerButtonTurnsItOff() throws Exception {
+        SamsungTizenTv tizen = new SamsungTizenTv(SamsungTvs.TIZEN_ADDRESS, SamsungTvs.TIZEN_MODEL).start();
+        tv = tizen;
+        // launching from the list is for subscribed users
+        app = AppDriver.startPremium();
+        MainPagerFragment pager = tizenConnected(tizen);
+        app.page(pager, 2);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue("the TV's apps listed", AppDriver.waitFor(() -> {
+            list[0] = app.activity.findViewById(R.id.list_apps);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == tizen.apps.size();
+        }));
+        AppDriver.idle(200);
+        AppViewHolder netflix = (AppViewHolder) list[0].findViewHolderForAdapterPosition(1);
+        assertEquals("Netflix", netflix.titleView.getText().toString());
+        netflix.actionView.performClick();
+        assertTrue(AppDriver.waitFor(() -> tizen.launched.contains("3201907018807")));
+
+        app.press(R.id.btn_power);
+        assertTrue(AppDriver.waitFor(() -> !tizen.poweredOn));
+    }
+
+    @Test
+    public void pinTvPairsWithThePinShownOnTheTvThenTakesKeysAndPowerOff() throws Exception {
+        SamsungPinTv pinTv = new SamsungPinTv(SamsungTvs.PIN_ADDRESS, SamsungTvs.PIN_MODEL).start();
+        tv = pinTv;
+        app = AppDriver.start();
+        tap(SamsungTvs.PIN_ADDRESS);
+        Dialog dialog = app.dialog();
+        assertTrue(AppDriver.waitFor(() -> pinTv.shownPin != null));
+        ((EditText) dialog.findViewById(R.id.etPairingCode)).setText(pinTv.shownPin);
+        dialog.findViewById(R.id.btnPairingOK).performClick();
+        MainPagerFragment pager = app.pager();
+        // the H series has no app list
+        assertEquals(List.of(app.keyboard.xb.RemoteControlFragment.class, TextInputFragment.class), pages(pager));
+        assertNull(pinTv.shownPin);
+
+        hold(R.id.down);
+        app.press(R.id.btn_power);
+        assertTrue(pinTv.keys.toString(), AppDriver.waitFor(() -> pinTv.keys.size() >= 2));
+        assertEquals(List.of("KEY_DOWN", "KEY_POWEROFF"), pinTv.keys);
+        assertFalse(pinTv.poweredOn);
+    }
+
+    @Test
+    public void pinTvRefusesAWrongPinAndTheAppSaysSo() throws Exception {
+        SamsungPinTv pinTv = new SamsungPinTv(SamsungTvs.PIN_ADDRESS, SamsungTvs.PIN_MODEL).start();
+        tv = pinTv;
+        app = AppDriver.start();
+        tap(SamsungTvs.PIN_ADDRESS);
+        Dialog pinDialog = app.dialog();
+        assertTrue(AppDriver.waitFor(() -> pinTv.shownPin != null));
+        ((EditText) pinDialog.findViewById(R.id.etPairingCode)).setText(pinTv.shownPin.equals("0000") ? "1111" : "0000");
+        pinDialog.findViewById(R.id.btnPairingOK).performClick();
+        assertTrue("the error shows", AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != pinDialog));
+        assertEquals(app.activity.getString(R.string.pairing_fail_message), message(app.dialog()));
+        assertFalse(pinDialog.isShowing());
+        assertTrue(pinTv.sessions.isEmpty());
+    }
+
+    @Test
+    public void legacyTvIsGrantedOnTheTvThenTakesKeysAndPowerOffOverItsSocket() throws Exception {
+        SamsungLegacyTv legacy = new SamsungLegacyTv(SamsungTvs.LEGACY_ADDRESS, SamsungTvs.LEGACY_MODEL).start();
+        tv = legacy;
+        app = AppDriver.start();
+        tap(SamsungTvs.LEGACY_ADDRESS);
+        // the legacy socket asks on the TV only: the app shows no dialog for it
+        assertTrue("the TV asks its viewer", AppDriver.waitFor(legacy::isAsking));
+        assertEquals("Remotie", legacy.remotes.get(0));
+        legacy.allow();
+        MainPagerFragment pager = app.pager();
+        assertEquals(List.of(app.keyboard.xb.RemoteControlFragment.class, TextInputFragment.class), pages(pager));
+
+        hold(R.id.channelUp);
+        app.press(R.id.btn_power);
+        assertTrue(legacy.keys.toString(), AppDriver.waitFor(() -> legacy.keys.size() >= 2));
+        assertEquals(List.of("KEY_CHUP", "KEY_POWEROFF"), legacy.keys);
+        assertFalse(legacy.poweredOn);
+    }
+}
