@@ -113,7 +113,7 @@ public class SamsungPagerTest {
     }
 
     @Test
-    public void tizenTextPageTypesTouchesAndPlays() throws Exception {
+    public void tizenTextPageTypesAndItsTouchPadAndMediaKeysSend() throws Exception {
         SamsungTizenTv tizen = new SamsungTizenTv(SamsungTvs.TIZEN_ADDRESS, SamsungTvs.TIZEN_MODEL).start();
         tv = tizen;
         app = AppDriver.startPremium();
@@ -216,7 +216,7 @@ public class SamsungPagerTest {
         tv = legacy;
         app = AppDriver.start();
         tap(SamsungTvs.LEGACY_ADDRESS);
-        // the legacy socket asks on the TV only: the app shows no dialog for it
+        // the legacy socket client reports no pairing step: the TV asks its viewer, the app shows no dialog
         assertTrue("the TV asks its viewer", AppDriver.waitFor(legacy::isAsking));
         assertEquals("Remotie", legacy.remotes.get(0));
         legacy.allow();
