@@ -68,8 +68,14 @@ public class SamsungPagerTest {
     private void hold(int id) throws InterruptedException {
         View key = app.activity.findViewById(id);
         assertTrue(key != null && key.isShown());
-        touch(key, MotionEvent.ACTION_DOWN, 1, 1);
-        touch(key, MotionEvent.ACTION_UP, 1, 1);
+        // down and up with no idling between, so that no repeat can fire
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, 1, 1, 0);
+            key.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        AppDriver.idle(100);
     }
 
     private String message(Dialog dialog) {
