@@ -44,6 +44,7 @@ import standin.SamsungTizenTv;
 import standin.SamsungTvs;
 import standin.SonyTv;
 import standin.VidaaTv;
+import standin.WebOsTv;
 
 /**
  * Not a check: the steps of a start, printing the screen after each. The app's preferences are
@@ -72,6 +73,7 @@ public class LaunchScreen {
         tvs.add(new FireTv("127.0.0.50", "Fire TV Stick").start());
         tvs.add(new GoogleTv("127.0.0.60", "Google TV").start());
         tvs.add(new AppleTvDmap("127.0.0.71").start());
+        tvs.add(new WebOsTv("127.0.0.80", "Living Room webOS").answering(true).start());
         tvs.add(new NetcastTv("127.0.0.81").start());
         tvs.add(new PhilipsTv("127.0.0.90").start());
         String target = System.getProperty("launch.tv", "127.0.0.10");
