@@ -196,11 +196,15 @@ public class SsdpTvService extends DeviceService implements CommandSource, KeyCo
 
     @Override
     public void disconnect() {
+        boolean wasConnected = connected;
         if (connected) {
             cancelPairing();
         }
         connected = false;
         connectionState = 0;
+        if (wasConnected) {
+            reportDisconnect(null);
+        }
     }
 
     // ----- keys -----------------------------------------------------------------------------

@@ -71,15 +71,21 @@ public class LgPagerTest {
 
     @Test
     public void webOsAcceptedOnTheTvOpensTheLgPagerAndTheTvKeepsTheClientKey() throws Exception {
-        MainPagerFragment pager = connectWebOs(false);
+        // a subscribed user: a second connect in one session is not the free one
+        MainPagerFragment pager = connectWebOs(true);
         List<Class<?>> pages = new ArrayList<>();
         for (Object page : pager.fragments) pages.add(page.getClass());
         assertEquals(List.of(app.interaction.RemoteControlFragment.class, remote.ui.TouchpadFragment.class,
                 AppListFragment.class, ChannelListFragment.class), pages);
         assertEquals(1, webOs.prompts);
         assertEquals(1, webOs.clientKeys.size());
-        assertEquals(webOs.clientKeys.iterator().next(),
-                ((airplay.ChannelManager) app.activity.connectedDevice.getService("webOSTV")).clientKey);
+        assertEquals("Test webOS", app.find(WEBOS).name);
+        // a later connect sends the kept key: no prompt on the TV
+        app.activity.findViewById(R.id.row_disconnect).performClick();
+        AppDriver.idle(300);
+        app.connect(WEBOS);
+        assertEquals(1, webOs.prompts);
+        assertEquals(1, webOs.clientKeys.size());
     }
 
     @Test
