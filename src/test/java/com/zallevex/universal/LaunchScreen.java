@@ -44,6 +44,7 @@ import standin.SamsungTizenTv;
 import standin.SamsungTvs;
 import standin.SonyTv;
 import standin.VidaaTv;
+import standin.VizioTv;
 
 /**
  * Not a check: the steps of a start, printing the screen after each. The app's preferences are
@@ -74,6 +75,7 @@ public class LaunchScreen {
         tvs.add(new AppleTvDmap("127.0.0.71").start());
         tvs.add(new NetcastTv("127.0.0.81").start());
         tvs.add(new PhilipsTv("127.0.0.90").start());
+        tvs.add(new VizioTv("127.0.0.91").start());
         String target = System.getProperty("launch.tv", "127.0.0.10");
         try {
             ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();

@@ -1,0 +1,183 @@
+package com.zallevex.universal.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallevex.universal.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.remote.setup.AppListFragment;
+import app.remote.setup.MainPagerFragment;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import standin.VizioTv;
+
+/** A Vizio TV found in the device search: the PIN, its pager, the keys, the touch pad, the app list, power. */
+@RunWith(RobolectricTestRunner.class)
+public class VizioPagerTest {
+    private static final String IP = "127.0.0.91";
+    private VizioTv tv;
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        tv = new VizioTv(IP).start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (app != null) app.close();
+        tv.close();
+    }
+
+    /** Taps the TV, waits for the PIN dialog and the PIN on the TV, types that PIN (or another) and taps OK. */
+    private Dialog enterPin(boolean right) throws Exception {
+        // the row must be laid out before the driver taps it
+        Object row = app.find(IP);
+        RecyclerView devices = app.activity.findViewById(R.id.recycler_view_devices);
+        AppDriver.waitFor(() -> devices.getChildCount() > app.activity.activeEntries.indexOf(row));
+        app.tap(IP);
+        Dialog dialog = app.dialog();
+        EditText field = dialog.findViewById(R.id.etPairingCode);
+        assertTrue("the PIN dialog", field != null && dialog.isShowing());
+        assertTrue("the TV shows a PIN", AppDriver.waitFor(() -> tv.shownPin != null));
+        String shown = tv.shownPin;
+        field.setText(right ? shown : shown.equals("0000") ? "1111" : "0000");
+        dialog.findViewById(R.id.btnPairingOK).performClick();
+        AppDriver.idle(100);
+        return dialog;
+    }
+
+    private MainPagerFragment paired() throws Exception {
+        enterPin(true);
+        return app.pager();
+    }
+
+    private void assertKey(String key) throws InterruptedException {
+        assertTrue("the TV got " + key + " (it got " + tv.keys + ")", AppDriver.waitFor(() -> tv.keys.contains(key)));
+    }
+
+    @Test
+    public void theRightPinConnectsAndTheVizioPagerOpens() throws Exception {
+        app = AppDriver.start();
+        MainPagerFragment pager = paired();
+        List<Class<?>> pages = new ArrayList<>();
+        for (Object page : pager.fragments) pages.add(page.getClass());
+        assertEquals(List.of(app.remote.RemoteKeypadFragment.class, app.remote.RemoteControlFragment.class,
+                AppListFragment.class), pages);
+        assertEquals(1, tv.pairedDevices.size());
+        assertEquals(null, tv.shownPin);
+    }
+
+    @Test
+    public void aWrongPinShowsTheError() throws Exception {
+        app = AppDriver.start();
+        Dialog pinDialog = enterPin(false);
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != pinDialog));
+        Dialog error = app.dialog();
+        TextView message = error.findViewById(android.R.id.message);
+        assertEquals(app.activity.getString(R.string.pairing_fail_message), message.getText().toString());
+        assertTrue(tv.pairedDevices.isEmpty());
+        assertTrue(app.activity.connectedDevice == null || !app.activity.connectedDevice.isConnected());
+    }
+
+    @Test
+    public void theKeypadAndTheRemotePageKeys() throws Exception {
+        app = AppDriver.startPremium(); // the remote page's media keys are premium
+        MainPagerFragment pager = paired();
+        int[] buttons = {R.id.imgButtonUp, R.id.imgButtonSelect, R.id.imgButtonVolumeUp, R.id.imgButtonVolumeMute,
+                R.id.imgButtonNumberSeven, R.id.imgButtonChannelUp, R.id.imgButtonBack, R.id.imgButtonHome};
+        String[] sent = {"UP", "OK", "VOL_UP", "MUTE_TOGGLE", "NUM_7", "CH_UP", "BACK", "HOME"};
+        for (int i = 0; i < buttons.length; i++) {
+            tapKey(buttons[i]);
+            assertKey(sent[i]);
+        }
+        assertEquals(21, tv.volume);
+        assertTrue(tv.muted);
+
+        app.page(pager, 1);
+        app.press(R.id.navigateExit);
+        assertKey("EXIT");
+        app.press(R.id.navigateMenu);
+        assertKey("MENU");
+        app.press(R.id.play);
+        assertKey("PLAY");
+    }
+
+    @Test
+    public void theTouchPadSwipesAndTaps() throws Exception {
+        app = AppDriver.startPremium();
+        MainPagerFragment pager = paired();
+        app.page(pager, 1);
+        View pad = app.activity.findViewById(R.id.pad);
+        assertTrue(AppDriver.waitFor(() -> pad.getWidth() > 0));
+        AppDriver.idle(200);
+        float x = pad.getWidth() / 2f, y = pad.getHeight() / 2f;
+        touch(pad, MotionEvent.ACTION_DOWN, x, y);
+        touch(pad, MotionEvent.ACTION_MOVE, x + pad.getWidth() / 2f - 1, y);
+        touch(pad, MotionEvent.ACTION_UP, x + pad.getWidth() / 2f - 1, y);
+        assertKey("RIGHT");
+        touch(pad, MotionEvent.ACTION_DOWN, x, y);
+        touch(pad, MotionEvent.ACTION_UP, x, y);
+        assertKey("OK");
+    }
+
+    /** A finger's tap on a keypad button (the held-repeat keys act on touch, the others on the click that follows). */
+    private void tapKey(int id) throws InterruptedException {
+        View key = app.activity.findViewById(id);
+        assertTrue(app.activity.getResources().getResourceEntryName(id) + " shown", key != null && key.isShown());
+        touch(key, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(key, MotionEvent.ACTION_UP, 1, 1);
+    }
+
+    private static void touch(View view, int action, float x, float y) throws InterruptedException {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        AppDriver.idle(50);
+    }
+
+    @Test
+    public void theAppListShowsTheTvAppsAndARowLaunchesIt() throws Exception {
+        app = AppDriver.startPremium();
+        MainPagerFragment pager = paired();
+        app.page(pager, 2);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(AppDriver.waitFor(() -> {
+            list[0] = app.activity.findViewById(R.id.list_apps);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 4
+                    && list[0].getChildCount() > 1;
+        }));
+        list[0].getChildAt(1).findViewById(R.id.actionView).performClick();
+        assertTrue(AppDriver.waitFor(() -> tv.launched.contains("YouTube")));
+    }
+
+    @Test
+    public void thePowerButtonTurnsTheTvOffAndOn() throws Exception {
+        app = AppDriver.start();
+        paired();
+        app.press(R.id.btn_power);
+        assertTrue(AppDriver.waitFor(() -> !tv.on));
+        assertKey("POW_OFF");
+        app.press(R.id.btn_power);
+        assertTrue(AppDriver.waitFor(() -> tv.on));
+        assertKey("POW_ON");
+    }
+}
