@@ -1,7 +1,6 @@
 package com.zallevex.universal.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -110,6 +109,9 @@ public class VizioPagerTest {
         }
         assertEquals(21, tv.volume);
         assertTrue(tv.muted);
+        tapKey(R.id.imgButtonSource); // the keypad's input key: the TV goes to its next input
+        assertKey("CYCLE_INPUT");
+        assertEquals("HDMI-1", tv.input);
 
         app.page(pager, 1);
         app.press(R.id.navigateExit);
