@@ -54,7 +54,7 @@ public class RemoteFragment extends BaseFragment implements View.OnClickListener
    public final void refresh() {
       // Input is dismissed even when the field is hidden; the rest runs only while it is visible
       // (0 is View.VISIBLE).
-      refresh();
+      super.refresh();
       if (this.textInput.getVisibility() == 0) {
          RelayTextWatcher watcher = this.textWatcher;
          if (watcher != null) {
