@@ -19,25 +19,107 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import androidx.appcompat.app.AlertDialog;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.shadows.ShadowDialog;
 import standin.AppleTvDmap;
+import standin.AppleTvMrp;
 
-/** An Apple TV found over DMAP (_touch-able) and tapped: the PIN the phone shows typed on the TV, its pager, keys. */
+/**
+ * Apple TVs found and tapped in the device search: over MRP (_mediaremotetv, 127.0.0.70: the PIN
+ * the TV shows typed in the phone's dialog) and over DMAP (_touch-able, 127.0.0.71: the PIN the
+ * phone shows typed on the TV); their pager, keys, text, the touch pad, power.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppleTvPagerTest {
+    private static final String MRP = "127.0.0.70";
     private static final String DMAP = "127.0.0.71";
+    private AppleTvMrp mrp;
     private AppleTvDmap dmap;
     private AppDriver app;
 
     @Before
     public void setUp() throws Exception {
+        mrp = new AppleTvMrp(MRP).start();
         dmap = new AppleTvDmap(DMAP).start();
-        app = AppDriver.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        app.close();
+        if (app != null) app.close();
+        mrp.close();
         dmap.close();
+    }
+
+    /** Taps the TV's row once the list has laid it out (AppDriver.tap clicks as soon as the entry is listed). */
+    private void tapRow(String address) throws InterruptedException {
+        Object device = app.find(address);
+        assertTrue(AppDriver.waitFor(() -> row(device) != null));
+        row(device).performClick();
+        AppDriver.idle(200);
+    }
+
+    private View row(Object device) {
+        RecyclerView list = app.activity.findViewById(R.id.recycler_view_devices);
+        return list == null || !list.isShown() ? null : list.getChildAt(app.activity.activeEntries.indexOf(device));
+    }
+
+    /** Taps the MRP Apple TV and types the PIN it shows into the phone's dialog. */
+    private AlertDialog typePin(boolean right) throws InterruptedException {
+        tapRow(MRP);
+        AlertDialog dialog = (AlertDialog) app.dialog();
+        assertTrue(AppDriver.waitFor(() -> mrp.pin() != null));
+        String pin = right ? mrp.pin() : String.format("%04d", (Integer.parseInt(mrp.pin()) + 1) % 10000);
+        ((EditText) dialog.findViewById(R.id.etPairingCode)).setText(pin);
+        dialog.findViewById(R.id.btnPairingOK).performClick();
+        AppDriver.idle(100);
+        return dialog;
+    }
+
+    @Test
+    public void mrpPairsWithTheTvsPinKeepsTheKeysAndALaterConnectOnlyVerifies() throws Exception {
+        app = AppDriver.startPremium(); // a second connect in one session is a subscriber's
+        typePin(true);
+        MainPagerFragment pager = app.pager();
+        List<Class<?>> pages = new ArrayList<>();
+        for (Object page : pager.fragments) pages.add(page.getClass());
+        assertEquals(List.of(app.keyboard.RemoteFragment.class, app.keyboard.TextInputFragment.class), pages);
+        assertEquals(1, mrp.setups());
+        assertEquals(1, mrp.verifies());
+
+        app.activity.findViewById(R.id.row_disconnect).performClick(); // the drawer's Disconnect
+        AppDriver.idle(300);
+        tapRow(MRP);
+        app.pager();
+        assertEquals("no second pair-setup", 1, mrp.setups());
+        assertEquals(2, mrp.verifies());
+    }
+
+    @Test
+    public void mrpWrongPinShowsTheErrorDialog() throws Exception {
+        app = AppDriver.start();
+        AlertDialog pinDialog = typePin(false);
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != pinDialog && ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals(0, mrp.setups());
+    }
+
+    @Test
+    public void mrpKeysReachTheTv() throws Exception {
+        app = AppDriver.startPremium(); // play/pause is a subscriber's key
+        typePin(true);
+        app.pager();
+        touch(R.id.btn_nav_up);
+        touch(R.id.btn_nav_left);
+        touch(R.id.btn_nav_ok);
+        app.press(R.id.btn_menu);
+        touch(R.id.btn_home);
+        app.press(R.id.btn_play);
+        touch(R.id.btn_volume_up);
+        touch(R.id.btn_volume_down);
+        List<String> expected = List.of("KEY_UP", "KEY_LEFT", "SELECT", "MENU", "HOME", "PLAY_PAUSE", "VOLUME_UP", "VOLUME_DOWN");
+        assertTrue(mrp.keys.toString(), AppDriver.waitFor(() -> mrp.keys.size() >= expected.size()));
+        assertEquals(expected, mrp.keys);
     }
 
     /** A tap as a finger makes it (down, then up): the d-pad, volume, home and select keys act on touches. */
@@ -52,9 +134,8 @@ public class AppleTvPagerTest {
 
     @Test
     public void dmapPairsWithThePhonesPinAndItsPagerSendsKeys() throws Exception {
-        app.find(DMAP);
-        AppDriver.idle(300); // the row is laid out a frame after the entry is listed
-        app.tap(DMAP);
+        app = AppDriver.start();
+        tapRow(DMAP);
         // The phone shows the "enter the code on your TV" dialog and advertises its pairing server.
         assertTrue(app.dialog().isShowing());
         AtomicBoolean accepted = new AtomicBoolean();
