@@ -26,7 +26,7 @@ public final class ErrorDispatcher implements Runnable {
             case 1:
                 // Only kind 1 tolerates a null delegate.
                 if (connection.listener != null) {
-                    connection.listener.onConnectionFailure(connection, error);
+                    connection.listener.onDisconnect(connection, error);
                 }
                 break;
 
