@@ -122,6 +122,48 @@ public class AppleTvPagerTest {
         assertEquals(expected, mrp.keys);
     }
 
+    @Test
+    public void mrpTextTypedInTheRemotesFieldReachesTheTv() throws Exception {
+        app = AppDriver.startPremium(); // the keyboard button is a subscriber's
+        typePin(true);
+        app.pager();
+        app.press(R.id.btn_keyboard);
+        EditText field = app.activity.findViewById(R.id.edit_text_input);
+        assertTrue(field.isShown());
+        for (String c : new String[] {"t", "v", "x"}) field.append(c);
+        field.getText().delete(2, 3); // backspace
+        assertTrue(mrp.text.toString(), AppDriver.waitFor(() -> mrp.text.toString().equals("tv")));
+    }
+
+    @Test
+    public void mrpTouchPadSwipesAndTapsReachTheTv() throws Exception {
+        app = AppDriver.startPremium(); // the touch pad is a subscriber's
+        typePin(true);
+        MainPagerFragment pager = app.pager();
+        app.page(pager, 1);
+        View pad = app.activity.findViewById(R.id.view_touch_anchor);
+        assertTrue(pad.isShown());
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t + 500, t + 500, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t + 500, t + 520, MotionEvent.ACTION_UP, 50, 50, 0));
+        assertTrue(mrp.keys.toString(), AppDriver.waitFor(() -> mrp.keys.size() >= 2));
+        assertEquals(List.of("KEY_RIGHT", "SELECT"), mrp.keys);
+    }
+
+    @Test
+    public void mrpPowerTurnsTheTvOffAfterTheConnectWokeIt() throws Exception {
+        app = AppDriver.start();
+        typePin(true);
+        app.pager();
+        assertTrue(AppDriver.waitFor(() -> mrp.wakes == 1 && mrp.on));
+        app.press(R.id.btn_power);
+        assertTrue(AppDriver.waitFor(() -> !mrp.on));
+        assertEquals(List.of("POWER"), mrp.keys);
+    }
+
     /** A tap as a finger makes it (down, then up): the d-pad, volume, home and select keys act on touches. */
     private void touch(int id) throws InterruptedException {
         View view = app.activity.findViewById(id);
