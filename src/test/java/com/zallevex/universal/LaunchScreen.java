@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.AppleTvDmap;
+import standin.AppleTvMrp;
 import standin.FireTv;
 import standin.GoogleTv;
 import standin.NetcastTv;
@@ -71,6 +72,7 @@ public class LaunchScreen {
         tvs.add(new VidaaTv("127.0.0.40", "Hisense").start());
         tvs.add(new FireTv("127.0.0.50", "Fire TV Stick").start());
         tvs.add(new GoogleTv("127.0.0.60", "Google TV").start());
+        tvs.add(new AppleTvMrp("127.0.0.70").start());
         tvs.add(new AppleTvDmap("127.0.0.71").start());
         tvs.add(new NetcastTv("127.0.0.81").start());
         tvs.add(new PhilipsTv("127.0.0.90").start());
