@@ -56,18 +56,22 @@ public class SrpClient {
             throw new SrpException("No PIN set");
         }
         byte[] saltBytes = BigIntUtil.toBytes(salt);
-        SRP6Client client = new SRP6Client();
-        client.init(GROUP, new SHA512Digest(), context.random);
-        publicA = client.generateClientCredentials(saltBytes, USERNAME.getBytes(StandardCharsets.UTF_8),
-                password.getBytes(StandardCharsets.UTF_8));
-        BigInteger secret;
-        try {
-            secret = client.calculateSecret(serverPublic);
-        } catch (CryptoException e) {
-            throw new SrpException("Bad server public value", e);
-        }
-        sessionKey = sha512(BigIntUtil.toBytes(secret));
-        clientProof = clientEvidence(saltBytes, publicA, serverPublic, sessionKey);
+        // The services send A and M1 as BigIntUtil bytes and refuse any A shorter than 384 bytes or
+        // M1 shorter than 64, so a private value whose A or M1 starts with a zero byte is drawn again.
+        do {
+            SRP6Client client = new SRP6Client();
+            client.init(GROUP, new SHA512Digest(), context.random);
+            publicA = client.generateClientCredentials(saltBytes, USERNAME.getBytes(StandardCharsets.UTF_8),
+                    password.getBytes(StandardCharsets.UTF_8));
+            BigInteger secret;
+            try {
+                secret = client.calculateSecret(serverPublic);
+            } catch (CryptoException e) {
+                throw new SrpException("Bad server public value", e);
+            }
+            sessionKey = sha512(BigIntUtil.toBytes(secret));
+            clientProof = clientEvidence(saltBytes, publicA, serverPublic, sessionKey);
+        } while (BigIntUtil.toBytes(publicA).length < 384 || clientProof[0] == 0);
         step = 3;
         return new SrpResult(publicA, new BigInteger(1, clientProof));
     }
