@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.AppleTvDmap;
+import standin.AppleTvMrp;
 import standin.FireTv;
 import standin.GoogleTv;
 import standin.GoogleTvV1;
@@ -75,6 +76,7 @@ public class LaunchScreen {
         tvs.add(new FireTv("127.0.0.50", "Fire TV Stick").start());
         tvs.add(new GoogleTv("127.0.0.60", "Google TV").start());
         tvs.add(new GoogleTvV1("127.0.0.61", "Google TV (v1)").start());
+        tvs.add(new AppleTvMrp("127.0.0.70").start());
         tvs.add(new AppleTvDmap("127.0.0.71").start());
         tvs.add(new WebOsTv("127.0.0.80", "Living Room webOS").answering(true).start());
         tvs.add(new NetcastTv("127.0.0.81").start());
