@@ -49,7 +49,7 @@ public final class SubscriptionTask implements Runnable {
                 DeviceService deviceService2 = service;
                 ServiceListener connectionDelegate2 = deviceService2.listener;
                 if (connectionDelegate2 != null) {
-                    ((AdEventRegistry) connectionDelegate2).onConnectionFailure(deviceService2, null);
+                    ((AdEventRegistry) connectionDelegate2).onDisconnect(deviceService2, null);
                     return;
                 }
                 return;

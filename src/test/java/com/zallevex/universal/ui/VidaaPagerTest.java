@@ -1,0 +1,211 @@
+package com.zallevex.universal.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.connectsdk.core.AppInfo;
+import com.zallevex.universal.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.remote.setup.AppListFragment;
+import app.remote.setup.MainPagerFragment;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import standin.VidaaTv;
+
+/**
+ * A Vidaa TV found and tapped in the device search: the PIN it shows, its pager, keys, text, the
+ * app list, the input list, volume and power, each through the pages' own controls.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VidaaPagerTest {
+    private static final String ADDRESS = "127.0.0.40";
+    private VidaaTv tv;
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        tv = new VidaaTv(ADDRESS, "Test Vidaa").start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (app != null) app.close();
+        tv.close();
+    }
+
+    /** Taps the TV, waits for the PIN dialog and types a PIN into it (the one the TV shows, or another). */
+    private Dialog enterPin(boolean right) throws InterruptedException {
+        app.tap(ADDRESS);
+        assertTrue("the TV shows a PIN", AppDriver.waitFor(() -> tv.shownPin != null));
+        Dialog dialog = app.dialog();
+        EditText field = dialog.findViewById(R.id.etPairingCode);
+        assertTrue("the PIN dialog", field != null && dialog.isShowing());
+        String pin = tv.shownPin;
+        field.setText(right ? pin : pin.equals("1234") ? "4321" : "1234");
+        dialog.findViewById(R.id.btnPairingOK).performClick();
+        AppDriver.idle(100);
+        return dialog;
+    }
+
+    /** Starts the app, pairs with the PIN the TV shows and waits for the pager and the TV state query. */
+    private MainPagerFragment paired(boolean premium) throws InterruptedException {
+        app = premium ? AppDriver.startPremium() : AppDriver.start();
+        enterPin(true);
+        MainPagerFragment pager = app.pager();
+        assertTrue(AppDriver.waitFor(() -> stateQueries() == 1));
+        return pager;
+    }
+
+    private long stateQueries() {
+        return tv.received.stream().filter(t -> t.endsWith("/gettvstate")).count();
+    }
+
+    /** Touches a press-and-hold key (volume, channel, d-pad) once: down, then up. */
+    private void touch(int id) throws InterruptedException {
+        View view = app.activity.findViewById(id);
+        assertTrue(app.activity.getResources().getResourceEntryName(id) + " shown", view != null && view.isShown());
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppDriver.idle(100);
+    }
+
+    @Test
+    public void theRightPinConnectsAndTheKeptTokensServeALaterConnect() throws Exception {
+        // a subscribed user: the free connect of a first launch is one a session
+        MainPagerFragment pager = paired(true);
+        List<Class<?>> pages = new ArrayList<>();
+        for (Object page : pager.fragments) pages.add(page.getClass());
+        assertEquals(List.of(app.keyboard.zb.RemoteKeypadFragment.class, app.keyboard.zb.PlaybackFragment.class,
+                AppListFragment.class), pages);
+        assertEquals(1, tv.accessTokens.size());
+        assertEquals(ADDRESS, com.zallevex.universal.base.BaseActivity.getRecentDevice().ipAddress);
+
+        // Disconnect from the drawer and tap the TV again: the kept token connects, with no PIN.
+        app.activity.findViewById(R.id.row_disconnect).performClick();
+        AppDriver.idle(300);
+        ShadowDialog.reset();
+        app.connect(ADDRESS);
+        assertTrue(AppDriver.waitFor(() -> stateQueries() == 2));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals(1, tv.accessTokens.size());
+        assertEquals(1, tv.received.stream().filter(t -> t.endsWith("/vidaa_app_connect")).count());
+    }
+
+    @Test
+    public void aWrongPinIsRefused() throws Exception {
+        app = AppDriver.start();
+        Dialog pinDialog = enterPin(false);
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != pinDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        assertFalse(pinDialog.isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(app.activity.getString(2131951638), message.getText().toString());
+        assertTrue(tv.accessTokens.isEmpty());
+    }
+
+    @Test
+    public void keysReachTheTv() throws Exception {
+        MainPagerFragment pager = paired(false);
+        touch(R.id.button_up);
+        app.press(R.id.button_ok);
+        app.press(R.id.button_home);
+        app.press(R.id.button_07);
+        app.press(R.id.button_menu);
+        touch(R.id.button_channel_up);
+        app.page(pager, 1);
+        app.press(R.id.button_back);
+        assertTrue(AppDriver.waitFor(() -> tv.keys.size() == 7));
+        assertEquals(List.of("KEY_UP", "KEY_OK", "KEY_HOME", "KEY_7", "KEY_MENU", "KEY_CHANNELUP", "KEY_RETURNS"), tv.keys);
+    }
+
+    @Test
+    public void textTypedOnThePlaybackPage() throws Exception {
+        MainPagerFragment pager = paired(true);
+        app.page(pager, 1);
+        app.press(R.id.button_keyboard);
+        EditText field = app.activity.findViewById(R.id.text_input);
+        assertTrue(field.isShown());
+        field.append("h");
+        field.append("o");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        field.append("i");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(AppDriver.waitFor(() -> tv.enterCount == 1));
+        assertEquals("hi", tv.text.toString());
+    }
+
+    @Test
+    public void theAppListShowsTheTvsAppsAndARowLaunchesIt() throws Exception {
+        // launching from the list is for subscribed users
+        MainPagerFragment pager = paired(true);
+        app.page(pager, 2);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(AppDriver.waitFor(() -> {
+            list[0] = app.activity.findViewById(R.id.list_apps);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == tv.apps.size();
+        }));
+        AppDriver.idle(200);
+        AppListFragment page = (AppListFragment) pager.fragments.get(2);
+        AppInfo youTube = (AppInfo) page.items.get(1);
+        assertEquals("YouTube", youTube.getName());
+        assertEquals("http://" + ADDRESS + "/icons/3.png", youTube.getIconURL());
+        list[0].findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.actionView).performClick();
+        assertTrue(AppDriver.waitFor(() -> tv.launched.contains("3")));
+    }
+
+    @Test
+    public void theInputListShowsTheTvsInputsAndOneIsChosen() throws Exception {
+        paired(false);
+        app.press(R.id.button_source);
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(3, dialog.getListView().getAdapter().getCount());
+        assertEquals("HDMI 1", dialog.getListView().getAdapter().getItem(1).toString());
+        dialog.getListView().performItemClick(null, 1, 1);
+        assertTrue(AppDriver.waitFor(() -> tv.source.equals("4")));
+    }
+
+    @Test
+    public void volumeKeysChangeTheTvsVolume() throws Exception {
+        paired(false);
+        touch(R.id.button_volume_up);
+        touch(R.id.button_volume_up);
+        touch(R.id.button_volume_down);
+        assertTrue(AppDriver.waitFor(() -> tv.keys.size() == 3));
+        assertEquals(21, tv.volume);
+        app.press(R.id.button_volume_mute);
+        assertTrue(AppDriver.waitFor(() -> tv.keys.contains("KEY_MUTE")));
+    }
+
+    @Test
+    public void thePowerButtonTurnsTheTvOffAndOn() throws Exception {
+        paired(false);
+        app.press(R.id.btn_power);
+        assertTrue(AppDriver.waitFor(() -> !tv.powerOn));
+        app.press(R.id.btn_power);
+        assertTrue(AppDriver.waitFor(() -> tv.powerOn));
+        assertEquals(List.of("KEY_POWER", "KEY_POWER"), tv.keys);
+    }
+}
