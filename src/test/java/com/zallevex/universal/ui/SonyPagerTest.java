@@ -1,0 +1,203 @@
+package com.zallevex.universal.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallevex.universal.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.remote.setup.AppListFragment;
+import app.remote.setup.MainPagerFragment;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.SonyTv;
+
+/**
+ * A Sony TV found and tapped in the device search: the PIN dialog (right and wrong PIN), the Sony
+ * pager and its toolbar power button, keys, text, the app list, the inputs, power off and on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SonyPagerTest {
+    private static final String ADDRESS = "127.0.0.30";
+    private SonyTv tv;
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        tv = new SonyTv(ADDRESS, "Test Sony").start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (app != null) app.close();
+        tv.close();
+    }
+
+    /** Taps the TV and types into the app's PIN dialog the PIN the TV shows, or (right false) another one. */
+    private void enterPin(boolean right) throws InterruptedException {
+        app.tap(ADDRESS);
+        assertTrue("the PIN dialog", AppDriver.waitFor(() -> app.activity.pairingDialog != null
+                && app.activity.pairingDialog.isShowing() && tv.shownPin != null));
+        AlertDialog dialog = app.activity.pairingDialog;
+        ((EditText) dialog.findViewById(R.id.etPairingCode)).setText(right ? tv.shownPin
+                : tv.shownPin.equals("0000") ? "1111" : "0000");
+        dialog.findViewById(R.id.btnPairingOK).performClick();
+        AppDriver.idle(100);
+    }
+
+    private MainPagerFragment connect() throws InterruptedException {
+        enterPin(true);
+        return app.pager();
+    }
+
+    /** Clicks the view with this id on one page of the pager (pages share ids such as home). */
+    private static void press(Fragment page, int id) throws InterruptedException {
+        View view = page.getView().findViewById(id);
+        assertTrue("view shown", view != null && view.isShown());
+        view.performClick();
+        AppDriver.idle(100);
+    }
+
+    /** Touches the view down and up: the d-pad, volume and channel keys click on the touch (they repeat while held). */
+    private static void touch(Fragment page, int id) throws InterruptedException {
+        View view = page.getView().findViewById(id);
+        assertTrue("view shown", view != null && view.isShown());
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        AppDriver.idle(100);
+    }
+
+    @Test
+    public void theRightPinConnectsToTheSonyPagerWithItsPowerButton() throws Exception {
+        app = AppDriver.start();
+        MainPagerFragment pager = connect();
+        assertEquals(1, tv.pairedClients.size());
+        assertFalse(app.activity.pairingDialog != null && app.activity.pairingDialog.isShowing());
+        List<Class<?>> pages = new ArrayList<>();
+        for (Object page : pager.fragments) pages.add(page.getClass());
+        assertEquals(List.of(app.keyboard.yb.KeypadFragment.class, app.keyboard.yb.MediaControlFragment.class,
+                AppListFragment.class), pages);
+        for (int i = 0; i < 3; i++) {
+            app.page(pager, i);
+            assertEquals(i, pager.pager.getCurrentItem());
+        }
+        View power = app.activity.findViewById(R.id.btn_power);
+        assertTrue(power.isShown());
+        assertEquals(Math.round(35 * app.activity.getResources().getDisplayMetrics().density), power.getLayoutParams().width);
+    }
+
+    @Test
+    public void aWrongPinShowsTheErrorDialog() throws Exception {
+        app = AppDriver.start();
+        enterPin(false);
+        assertTrue("the error dialog", AppDriver.waitFor(() -> {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            TextView message = shown == null || !shown.isShowing() ? null : shown.findViewById(android.R.id.message);
+            return message != null && app.activity.getString(R.string.pairing_fail_message).equals(message.getText().toString());
+        }));
+        assertTrue(tv.pairedClients.isEmpty());
+        assertTrue(app.activity.connectedDevice == null || !app.activity.connectedDevice.isConnected());
+    }
+
+    @Test
+    public void keysOfBothKeypadPagesAndTheMediaPage() throws Exception {
+        app = AppDriver.startPremium();
+        MainPagerFragment pager = connect();
+        Fragment keypad = (Fragment) pager.fragments.get(0);
+        for (int id : new int[] {R.id.up, R.id.left, R.id.volume_down, R.id.channel_up}) touch(keypad, id);
+        for (int id : new int[] {R.id.select, R.id.back, R.id.home, R.id.num_5, R.id.guide, R.id.ui, R.id.tv}) press(keypad, id);
+        press(keypad, R.id.next_page);
+        press(keypad, R.id.yellow);
+        press(keypad, R.id.digital_analog);
+        press(keypad, R.id.wide);
+        app.page(pager, 1);
+        press((Fragment) pager.fragments.get(1), R.id.pause);
+        List<String> expected = List.of("Up", "Left", "VolumeDown", "ChannelUp", "Confirm", "Return", "Home", "Num5",
+                "GGuide", "ActionMenu", "Tv", "Yellow", "DigitalToggle", "Wide", "Pause");
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.size() >= expected.size()));
+        // the keys go out one request each, so they may arrive out of order
+        assertEquals(new java.util.TreeSet<>(expected), new java.util.TreeSet<>(tv.keys));
+    }
+
+    @Test
+    public void textTypedOnTheMediaPageReachesTheTextForm() throws Exception {
+        app = AppDriver.startPremium();
+        MainPagerFragment pager = connect();
+        app.page(pager, 1);
+        app.keyboard.yb.MediaControlFragment media = (app.keyboard.yb.MediaControlFragment) pager.fragments.get(1);
+        press(media, R.id.keyboard);
+        assertTrue(media.textInput.isShown());
+        media.textInput.setText("living room");
+        assertTrue(tv.texts.toString(), AppDriver.waitFor(() -> tv.texts.contains("living room\n")));
+    }
+
+    @Test
+    public void theAppListShowsTheTvsAppsAndATapLaunchesOne() throws Exception {
+        // launching from the list is premium
+        app = AppDriver.startPremium();
+        MainPagerFragment pager = connect();
+        app.page(pager, 2);
+        View page = ((Fragment) pager.fragments.get(2)).getView();
+        RecyclerView apps = page.findViewById(R.id.list_apps);
+        boolean shown = AppDriver.waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getItemCount() == tv.apps.size()
+                && apps.getChildCount() == tv.apps.size());
+        assertTrue((apps.getAdapter() == null ? "no adapter" : apps.getAdapter().getItemCount() + " items, ")
+                + apps.getChildCount() + " rows", shown);
+        View youTube = apps.getChildAt(1);
+        assertTrue(containsText(youTube, "YouTube"));
+        com.connectsdk.core.AppInfo info = (com.connectsdk.core.AppInfo) ((app.ui.lists.AppAdapter) apps.getAdapter()).items.get(1);
+        assertEquals("http://" + ADDRESS + "/DIAL/icon/com.sony.dtv.com.google.android.youtube.tv.png", info.getIconURL());
+        youTube.performClick();
+        assertTrue(AppDriver.waitFor(() -> tv.launched.contains("com.sony.dtv.com.google.android.youtube.tv")));
+    }
+
+    @Test
+    public void theSourceKeyListsTheInputsAndAChoiceSendsItsKey() throws Exception {
+        app = AppDriver.start();
+        MainPagerFragment pager = connect();
+        press((Fragment) pager.fragments.get(0), R.id.source);
+        AlertDialog dialog = (AlertDialog) app.dialog();
+        assertEquals(8, dialog.getListView().getAdapter().getCount());
+        assertEquals("HDMI2", dialog.getListView().getAdapter().getItem(5).toString());
+        dialog.getListView().performItemClick(null, 5, 5);
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.contains("Hdmi2")));
+    }
+
+    @Test
+    public void thePowerButtonReadsThePowerStatusAndTurnsTheTvOffThenOn() throws Exception {
+        app = AppDriver.start();
+        connect();
+        // the service turns the TV on right after connecting
+        assertTrue(AppDriver.waitFor(() -> tv.powerCalls >= 1));
+        app.press(R.id.btn_power);
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> !tv.powerOn && tv.keys.contains("PowerOff")));
+        // the status now reads standby, so the same button turns the TV on
+        app.press(R.id.btn_power);
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.powerOn && tv.keys.contains("TvPower")));
+        assertEquals(List.of("PowerOff", "TvPower"), tv.keys);
+    }
+
+    private static boolean containsText(View view, String text) {
+        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
+        if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) if (containsText(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
