@@ -1,0 +1,169 @@
+package com.zallevex.universal.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.connectsdk.core.AppInfo;
+import com.zallevex.universal.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+
+import app.remote.setup.AppListFragment;
+import app.remote.setup.MainPagerFragment;
+import app.ui.lists.AppAdapter;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.PanasonicTv;
+
+/**
+ * A Panasonic TV found and tapped in the device search: it connects without pairing; its pager,
+ * keys, the touch pad's taps and swipes, the app list and a launch, power off.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PanasonicPagerTest {
+    private static final String ADDRESS = "127.0.0.31";
+    private PanasonicTv tv;
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        tv = new PanasonicTv(ADDRESS, "Test Panasonic").start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (app != null) app.close();
+        tv.close();
+    }
+
+    /** Clicks the view with this id on one page of the pager (pages share ids such as btn_home). */
+    private static void press(Fragment page, int id) throws InterruptedException {
+        View view = page.getView().findViewById(id);
+        assertTrue("view shown", view != null && view.isShown());
+        view.performClick();
+        AppDriver.idle(100);
+    }
+
+    /** Touches the view down and up: the arrow, volume and channel keys click on the touch (they repeat while held). */
+    private static void touch(Fragment page, int id) throws InterruptedException {
+        View view = page.getView().findViewById(id);
+        assertTrue("view shown", view != null && view.isShown());
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppDriver.idle(100);
+    }
+
+    /**
+     * A finger on the activity's window from one point of the view to another (fractions of its
+     * size) in about 60 ms; the same point twice is a tap.
+     */
+    private void drag(View view, float fromX, float fromY, float toX, float toY) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x0 = at[0] + fromX * view.getWidth(), y0 = at[1] + fromY * view.getHeight();
+        float x1 = at[0] + toX * view.getWidth(), y1 = at[1] + toY * view.getHeight();
+        View window = app.activity.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 3; i++) {
+            float f = i / 3f;
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 20L * i, MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x1, y1, 0));
+        AppDriver.idle(400);
+    }
+
+    @Test
+    public void aTapConnectsToThePanasonicPager() throws Exception {
+        app = AppDriver.start();
+        MainPagerFragment pager = app.connect(ADDRESS);
+        assertTrue(app.activity.connectedDevice.isConnected());
+        List<Class<?>> pages = new ArrayList<>();
+        for (Object page : pager.fragments) pages.add(page.getClass());
+        assertEquals(List.of(remote.ui.RemoteControlFragment.class, remote.ui.TouchpadFragment.class,
+                AppListFragment.class), pages);
+        for (int i = 0; i < 3; i++) {
+            app.page(pager, i);
+            assertEquals(i, pager.pager.getCurrentItem());
+        }
+    }
+
+    @Test
+    public void keysOfTheRemotePageBothPadsAndTheTouchPadPage() throws Exception {
+        // the colour and media keys are premium
+        app = AppDriver.startPremium();
+        MainPagerFragment pager = app.connect(ADDRESS);
+        Fragment remote = (Fragment) pager.fragments.get(0);
+        for (int id : new int[] {R.id.arrow_up, R.id.arrow_left, R.id.btn_volume_down, R.id.btn_channel_up}) touch(remote, id);
+        for (int id : new int[] {R.id.ok_button, R.id.btn_back, R.id.btn_home, R.id.btn_num_5, R.id.btn_mute, R.id.btn_guide}) {
+            press(remote, id);
+        }
+        press(remote, R.id.rc_alt);
+        press(remote, R.id.btn_red);
+        app.page(pager, 1);
+        press((Fragment) pager.fragments.get(1), R.id.btn_pause);
+        List<String> expected = List.of("NRC_UP-ONOFF", "NRC_LEFT-ONOFF", "NRC_VOLDOWN-ONOFF", "NRC_CH_UP-ONOFF",
+                "NRC_ENTER-ONOFF", "NRC_RETURN-ONOFF", "NRC_HOME-ONOFF", "NRC_D5-ONOFF", "NRC_MUTE-ONOFF",
+                "NRC_GUIDE-ONOFF", "NRC_RED-ONOFF", "NRC_PAUSE-ONOFF");
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.size() >= expected.size()));
+        // one request a key, so they may arrive out of order
+        assertEquals(new TreeSet<>(expected), new TreeSet<>(tv.keys));
+    }
+
+    @Test
+    public void theTouchPadsTapSendsOkAndItsSwipesSendDirections() throws Exception {
+        // the touch pad is premium
+        app = AppDriver.startPremium();
+        MainPagerFragment pager = app.connect(ADDRESS);
+        app.page(pager, 1);
+        View pad = ((Fragment) pager.fragments.get(1)).getView().findViewById(R.id.touchpad);
+        drag(pad, 0.5f, 0.5f, 0.5f, 0.5f);
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.equals(List.of("NRC_ENTER-ONOFF"))));
+        drag(pad, 0.5f, 0.9f, 0.5f, 0.1f);
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.size() == 2));
+        drag(pad, 0.5f, 0.1f, 0.5f, 0.9f);
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.size() == 3));
+        assertEquals(List.of("NRC_ENTER-ONOFF", "NRC_UP-ONOFF", "NRC_DOWN-ONOFF"), tv.keys);
+    }
+
+    @Test
+    public void theAppListShowsTheTvsAppsWithIconsAndATapLaunchesOne() throws Exception {
+        // launching from the list is premium
+        app = AppDriver.startPremium();
+        MainPagerFragment pager = app.connect(ADDRESS);
+        app.page(pager, 2);
+        RecyclerView apps = ((Fragment) pager.fragments.get(2)).getView().findViewById(R.id.list_apps);
+        boolean shown = AppDriver.waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getItemCount() == tv.apps.size()
+                && apps.getChildCount() == tv.apps.size());
+        assertTrue((apps.getAdapter() == null ? "no adapter" : apps.getAdapter().getItemCount() + " items, ")
+                + apps.getChildCount() + " rows", shown);
+        AppInfo youTube = (AppInfo) ((AppAdapter) apps.getAdapter()).items.get(1);
+        // the TV's list gives ids and icons (the page shows icons only)
+        assertEquals("http://" + ADDRESS + ":55000/nrc/app_icon/0070000200180001.png", youTube.getIconURL());
+        apps.getChildAt(1).performClick();
+        assertTrue(tv.launched.toString(), AppDriver.waitFor(() -> tv.launched.contains("0070000200180001")));
+    }
+
+    @Test
+    public void theToolbarsPowerButtonTurnsTheTvOff() throws Exception {
+        app = AppDriver.start();
+        app.connect(ADDRESS);
+        app.press(R.id.btn_power);
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> !tv.powerOn));
+        assertEquals(List.of("NRC_POWER-ONOFF"), tv.keys);
+    }
+}
