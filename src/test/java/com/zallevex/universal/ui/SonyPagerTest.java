@@ -136,7 +136,7 @@ public class SonyPagerTest {
     }
 
     @Test
-    public void textTypedOnTheMediaPageReachesTheTextForm() throws Exception {
+    public void textTypedOnTheMediaPageReachesTheTextFormAndTheTvsTextFieldOpensIt() throws Exception {
         app = AppDriver.startPremium();
         MainPagerFragment pager = connect();
         app.page(pager, 1);
@@ -145,6 +145,17 @@ public class SonyPagerTest {
         assertTrue(media.textInput.isShown());
         media.textInput.setText("living room");
         assertTrue(tv.texts.toString(), AppDriver.waitFor(() -> tv.texts.contains("living room\n")));
+        press(media, R.id.keyboard);
+        assertFalse(media.textInput.isShown());
+
+        // a text field opening on the TV (seen by the service's 3 s poll) opens the page's field;
+        // the page does it 500 ms (on the main looper's clock) after the TV's status arrives
+        app.page(pager, 0);
+        tv.textFieldOpen = true;
+        assertTrue(AppDriver.waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return pager.pager.getCurrentItem() == 1 && media.textInput.isShown();
+        }));
     }
 
     @Test
