@@ -349,14 +349,13 @@ public class AdEventRegistry implements ServiceListener {
 
     // ----- events from the services (airplay.ServiceListener) --------------------------------
 
+    /**
+     * Once every service is connected: the device (with its services' configs) goes into the
+     * device store, its listeners hear it is ready, lastConnected is set (airplay.DispatchTask kind 3).
+     */
     @Override
     public void onConnectionSuccess(DeviceService service) {
-        if (isConnected()) {
-            lastConnected = System.currentTimeMillis();
-            for (TvDeviceListener listener : listeners) {
-                listener.onDeviceReady(this);
-            }
-        }
+        new airplay.DispatchTask(service, 3).run();
     }
 
     @Override

@@ -3,7 +3,9 @@
  * in this app. Finds TVs: each registered service class names (static discoveryFilter(), called by
  * reflection) its service id and SSDP search target / mDNS type; the providers look for those
  * types; each service found becomes that class's service on the device at its IP address (one
- * device per address), and listeners are told of devices added, updated and removed.
+ * device per address), and listeners are told of devices added, updated and removed. A service
+ * found again takes the config the device store kept for it (its pairing keys or tokens from an
+ * earlier run), and its device the stored id; otherwise a fresh config.
  *
  * Nothing here picks an address by itself: the providers use the interface address named by the
  * system property universal.discovery.interface (runs and tests set 127.0.0.1), and otherwise the
@@ -25,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
 
 import airplay.DeviceService;
 import com.connectsdk.core.Util;
@@ -58,11 +62,12 @@ public class DiscoveryManager implements DiscoveryProviderListener {
     private final List<DiscoveryManagerListener> listeners = new CopyOnWriteArrayList<>();
     /** IP address to device. */
     private final Map<String, AdEventRegistry> allDevices = new LinkedHashMap<>();
-    /** Where connected devices are remembered (in memory here). */
-    private ConnectableDeviceStore connectableDeviceStore = new ConnectableDeviceStoreImpl();
+    /** Where connected devices are remembered (in the app's files dir; in memory without a context). */
+    private ConnectableDeviceStore connectableDeviceStore;
 
     public DiscoveryManager(Context context) {
         this.context = context;
+        this.connectableDeviceStore = new ConnectableDeviceStoreImpl(context);
     }
 
     public static synchronized void init(Context context) {
@@ -299,7 +304,13 @@ public class DiscoveryManager implements DiscoveryProviderListener {
                 service.setServiceDescription(description);
                 device.update(description);
             } else {
+                JSONObject stored = connectableDeviceStore == null ? null : connectableDeviceStore.getStoredDevice(description);
                 ServiceConfig config = new ServiceConfig(description.getUUID());
+                if (stored != null) {
+                    device.id = stored.optString(AdEventRegistry.KEY_ID, device.id);
+                    config = ServiceConfig.getConfig(stored.optJSONObject(AdEventRegistry.KEY_SERVICES)
+                            .optJSONObject(description.getServiceID()).optJSONObject(DeviceService.KEY_CONFIG));
+                }
                 service = AdEventRegistry.newService(deviceClass.getName(), description, config);
                 if (service == null) {
                     Log.w(TAG, "cannot build " + deviceClass.getName());

@@ -113,6 +113,20 @@ public class VidaaPagerTest {
     }
 
     @Test
+    public void theKeptTokensServeAConnectAfterARestart() throws Exception {
+        paired(false);
+        app.close();
+        ShadowDialog.reset();
+        // A new start finds the TV and connects to the recent device by itself: the kept token, no PIN.
+        app = AppDriver.start();
+        app.pager();
+        assertTrue(AppDriver.waitFor(() -> stateQueries() == 2));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals(1, tv.accessTokens.size());
+        assertEquals(1, tv.received.stream().filter(t -> t.endsWith("/vidaa_app_connect")).count());
+    }
+
+    @Test
     public void aWrongPinIsRefused() throws Exception {
         app = AppDriver.start();
         Dialog pinDialog = enterPin(false);
