@@ -113,6 +113,7 @@ public class AdEventRegistryTest {
         DeviceService service = device.getService(LoopbackTvService.ID);
 
         device.connect();
+        shadowOf(Looper.getMainLooper()).idle();
         service.pairingType = PairingType.PIN_CODE;
         service.reportPairingRequired();
         service.addCapability("Launcher.App");
