@@ -213,9 +213,13 @@ public class DeviceService implements CommandSource {
 
     // ----- connection -----------------------------------------------------------------------
 
-    /** Services that keep a connection override this; the base has nothing to open. */
+    /**
+     * Services that keep a connection override this; the base has nothing to open. A connectable
+     * service that calls this first and then opens its own connection (AdbTVService) is not marked
+     * connected here.
+     */
     public void connect() {
-        if (!connected) {
+        if (!connected && !isConnectable()) {
             connected = true;
             startConnection();
         }

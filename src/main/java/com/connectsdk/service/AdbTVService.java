@@ -8,20 +8,33 @@ import com.connectsdk.core.AppInfo;
 import com.connectsdk.core.Util;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.adb.ADBVirtualKeyCode;
-import capability.CapabilityMethods;
+import airplay.DeviceService;
+import airplay.ServiceListener;
+import capability.AppListListener;
+import capability.AppStateListener;
+import capability.CapabilityLevel;
+import capability.Control;
+import capability.DurationListener;
 import capability.KeyCode;
 import capability.KeyControl;
+import capability.LaunchListener;
 import capability.Launcher;
 import capability.MediaControl;
+import capability.PlayStateListener;
+import capability.PositionListener;
 import capability.PowerControl;
+import capability.PowerStatus;
+import capability.RunningAppListener;
 import capability.TextInputControl;
+import capability.TextInputStatusListener;
 import listeners.ResponseListener;
-import com.connectsdk.service.command.AdbTVServiceError;
-import com.connectsdk.service.command.ServiceCommandError;
+import command.AdbTVServiceError;
+import command.NotSupportedError;
+import command.ServiceError;
 import command.ServiceSubscription;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
-import com.connectsdk.service.sessions.LaunchSession;
+import media.AppSession;
 
 import java.io.Closeable;
 import java.io.File;
@@ -105,23 +118,20 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
         return list;
     }
 
-    @Override
-    public ServiceSubscription<MediaControl.PlayStateListener> subscribePlayState(MediaControl.PlayStateListener listener) {
+    public ServiceSubscription<PlayStateListener> subscribePlayState(PlayStateListener listener) {
+        return null;
+    }
+
+    public ServiceSubscription<RunningAppListener> subscribeRunningApp(RunningAppListener listener) {
         return null;
     }
 
     @Override
-    public ServiceSubscription<Launcher.AppInfoListener> subscribeRunningApp(Launcher.AppInfoListener listener) {
+    public ServiceSubscription<TextInputStatusListener> subscribeTextInputStatus(TextInputStatusListener listener) {
         return null;
     }
 
-    @Override
-    public ServiceSubscription<TextInputControl.TextInputStatusListener> subscribeTextInputStatus(TextInputControl.TextInputStatusListener listener) {
-        return null;
-    }
-
-    @Override
-    public ServiceSubscription<Launcher.AppStateListener> subscribeAppState(LaunchSession launchSession, Launcher.AppStateListener listener) {
+    public ServiceSubscription<AppStateListener> subscribeAppState(AppSession launchSession, AppStateListener listener) {
         return null;
     }
 
@@ -140,14 +150,12 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
         }
     }
 
-    @Override
     public PowerControl getPowerControl() {
         return this;
     }
 
-    @Override
-    public CapabilityPriorityLevel getPowerControlCapabilityLevel() {
-        return CapabilityPriorityLevel.HIGH;
+    public CapabilityLevel getPowerControlCapabilityLevel() {
+        return CapabilityLevel.HIGH;
     }
 
     @Override
@@ -161,7 +169,7 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
     }
 
     @Override
-    public void powerStatus(ResponseListener<PowerControl.PowerStatus> listener) {
+    public void powerStatus(ResponseListener<Object> listener) {
         if (listener == null) {
             return;
         }
@@ -169,8 +177,8 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
         sendCommand(getPowerStatusCommand, new ResponseListener<String>() {
 
             @Override
-            public void onError(ServiceCommandError error) {
-                Util.postError(listener, ServiceCommandError.notSupported());
+            public void onError(ServiceError error) {
+                Util.postError(listener, new NotSupportedError());
             }
 
             @Override
@@ -272,7 +280,7 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
         // The listener field is read once into a local, so the null check and the call both use
         // the same object.
         Util.runOnUI(() -> {
-            DeviceService.DeviceServiceListener af = listener;
+            ServiceListener af = listener;
             if (af != null) {
                 af.onDisconnect(AdbTVService.this, null);
             }
@@ -360,34 +368,28 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
         t.interrupt();
     }
 
-    @Override
-    public void addDurationListener(MediaControl.DurationListener listener) {
+    public void addDurationListener(DurationListener listener) {
         Util.postError(listener, new AdbTVServiceError(null, null));
     }
 
-    @Override
-    public void removeDurationListener(MediaControl.DurationListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+    public void removeDurationListener(DurationListener listener) {
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
-    public void addPlayStateListener(MediaControl.PlayStateListener listener) {
+    public void addPlayStateListener(PlayStateListener listener) {
         Util.postError(listener, new AdbTVServiceError(null, null));
     }
 
-    @Override
-    public void removePlayStateListener(MediaControl.PlayStateListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+    public void removePlayStateListener(PlayStateListener listener) {
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
-    public void addPositionListener(MediaControl.PositionListener listener) {
+    public void addPositionListener(PositionListener listener) {
         Util.postError(listener, new AdbTVServiceError(null, null));
     }
 
-    @Override
-    public void removePositionListener(MediaControl.PositionListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+    public void removePositionListener(PositionListener listener) {
+        Util.postError(listener, new NotSupportedError());
     }
 
     @Override
@@ -397,7 +399,7 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
     }
 
     @Override
-    public void getAppList(Launcher.AppListListener listener) {
+    public void getAppList(AppListListener listener) {
         if (listener == null) {
             return;
         }
@@ -432,7 +434,7 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
             }
 
             @Override
-            public void onError(ServiceCommandError error) {
+            public void onError(ServiceError error) {
                 // 기본 값을 제공(아마존, 넷플릭스....)
                 listener.onSuccess(preInstalledAppList());
             }
@@ -440,7 +442,7 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
     }
 
     @Override
-    public CapabilityPriorityLevel getPriorityLevel(Class<? extends CapabilityMethods> clazz) {
+    public CapabilityLevel getPriorityLevel(Class<? extends Control> clazz) {
         // Only these four capability interfaces are ranked here. Any other class, or null, gets
         // NOT_SUPPORTED.
         if (clazz != null) {
@@ -457,18 +459,16 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
                 return getLauncherCapabilityLevel();
             }
         }
-        return CapabilityPriorityLevel.NOT_SUPPORTED;
+        return CapabilityLevel.NOT_SUPPORTED;
     }
 
     // region TextInputControl
-    @Override
     public TextInputControl getTextInputControl() {
         return this;
     }
 
-    @Override
-    public TextInputControl.CapabilityPriorityLevel getTextInputControlCapabilityLevel() {
-        return TextInputControl.CapabilityPriorityLevel.HIGH;
+    public CapabilityLevel getTextInputControlCapabilityLevel() {
+        return CapabilityLevel.HIGH;
     }
 
     @Override
@@ -494,14 +494,12 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
     }
 
     // region KeyControl
-    @Override
     public KeyControl getKeyControl() {
         return this;
     }
 
-    @Override
-    public CapabilityPriorityLevel getKeyControlCapabilityLevel() {
-        return CapabilityPriorityLevel.HIGH;
+    public CapabilityLevel getKeyControlCapabilityLevel() {
+        return CapabilityLevel.HIGH;
     }
 
     @Override
@@ -711,21 +709,18 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
     }
     //endregion
 
-    @Override
     public void sendReleaseKeyCode(KeyCode keyCode, ResponseListener<Object> listener) {
         Util.postError(listener, new AdbTVServiceError(null, null));
     }
 
     // region Media Control
 
-    @Override
     public MediaControl getMediaControl() {
         return this;
     }
 
-    @Override
-    public MediaControl.CapabilityPriorityLevel getMediaControlCapabilityLevel() {
-        return MediaControl.CapabilityPriorityLevel.HIGH;
+    public CapabilityLevel getMediaControlCapabilityLevel() {
+        return CapabilityLevel.HIGH;
     }
 
     @Override
@@ -753,7 +748,6 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
         sendKeyCode(KeyCode.FAST_FORWARD, listener);
     }
 
-    @Override
     public void seek(long position, ResponseListener<Object> listener) {
         Util.postError(listener, new AdbTVServiceError(null, null));
     }
@@ -765,14 +759,13 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
         sendKeyCode(KeyCode.SKIP_FORWARD, listener);
     }
 
-    @Override
     public void previous(ResponseListener<Object> listener) {
         sendKeyCode(KeyCode.SKIP_BACKWARD, listener);
     }
 
     @Override
     public void instantReplay(ResponseListener<Object> listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, new NotSupportedError());
     }
 
     // region Volume Control
@@ -812,23 +805,21 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
 
     // endregion
 
-    @Override
     public Launcher getLauncher() {
         return this;
     }
 
     // region Launch Application
 
-    @Override
-    public Launcher.CapabilityPriorityLevel getLauncherCapabilityLevel() {
-        return Launcher.CapabilityPriorityLevel.HIGH;
+    public CapabilityLevel getLauncherCapabilityLevel() {
+        return CapabilityLevel.HIGH;
     }
 
     /**
      * 패키지의 Activity 이름을 조회한 뒤 am start 로 실행
      */
     @Override
-    public void launchApp(String appId, Launcher.AppLaunchListener listener) {
+    public void launchApp(String appId, LaunchListener listener) {
         // A null or empty id returns without sending a command.
         if (appId == null || appId.length() == 0) {
             return;
@@ -854,7 +845,7 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
             }
 
             @Override
-            public void onError(ServiceCommandError error) {
+            public void onError(ServiceError error) {
 
             }
         });
@@ -862,33 +853,30 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
     }
 
     @Override
-    public void launchAppStore(String appId, Launcher.AppLaunchListener listener) {
+    public void launchAppStore(String appId, LaunchListener listener) {
         // 플레이 스토어 실행
         launchApp(COM_ANDROID_GOOGLE_PLAY, null);
     }
 
-    @Override
-    public void launchBrowser(String target, Launcher.AppLaunchListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+    public void launchBrowser(String target, LaunchListener listener) {
+        Util.postError(listener, new NotSupportedError());
     }
 
     @Override
-    public void closeApp(LaunchSession launchSession, ResponseListener<Object> listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+    public void closeApp(AppSession launchSession, ResponseListener<Object> listener) {
+        Util.postError(listener, new NotSupportedError());
     }
 
     @Override
-    public void getRunningApp(Launcher.AppInfoListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+    public void getRunningApp(RunningAppListener listener) {
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
-    public void getAppState(LaunchSession launchSession, Launcher.AppStateListener listener) {
-        Util.postError(listener, ServiceCommandError.notSupported());
+    public void getAppState(AppSession launchSession, AppStateListener listener) {
+        Util.postError(listener, new NotSupportedError());
     }
 
-    @Override
-    public void launchHulu(String contentId, AppLaunchListener listener) {
+    public void launchHulu(String contentId, LaunchListener listener) {
         // The content id is ignored and the result is not reported, because launchApp gets a null
         // listener.
         launchApp(COM_HULU_PLUS, null);
@@ -897,23 +885,22 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
     // endregion
 
     @Override
-    public void launchNetflix(String contentId, AppLaunchListener listener) {
+    public void launchNetflix(String contentId, LaunchListener listener) {
         launchApp(COM_NETFLIX_NINJA, null);
     }
 
     // region Prebuilt
-    @Override
-    public void launchAmazonPrime(String contentId, AppLaunchListener listener) {
+    public void launchAmazonPrime(String contentId, LaunchListener listener) {
         launchApp(COM_ANDROID_AMAZON_PRIME, null);
     }
 
     @Override
-    public void launchAppWithInfo(AppInfo appInfo, Launcher.AppLaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, LaunchListener listener) {
         launchAppWithInfo(appInfo, null, listener);
     }
 
     @Override
-    public void launchAppWithInfo(AppInfo appInfo, Object params, Launcher.AppLaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, Object params, LaunchListener listener) {
         // A null appInfo returns without launching anything or calling the listener.
         if (appInfo == null) {
             return;
@@ -924,15 +911,14 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
     // endregion
 
     @Override
-    public void launchYouTube(String s, AppLaunchListener listener) {
+    public void launchYouTube(String s, LaunchListener listener) {
         // Delegates to the three-argument form, which launches the YouTube TV package and ignores
         // its arguments.
         launchYouTube(null, 0, null);
     }
 
 
-    @Override
-    public void launchYouTube(String contentId, float startTime, Launcher.AppLaunchListener listener) {
+    public void launchYouTube(String contentId, float startTime, LaunchListener listener) {
         launchApp(COM_GOOGLE_ANDROID_YOUTUBE_TV, null);
     }
 
