@@ -114,8 +114,10 @@ public class LaunchScreen {
             show("device search", activity);
 
             androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recycler_view_devices);
-            if (list != null && row >= 0 && row < list.getChildCount()) {
-                list.getChildAt(row).performClick();
+            if (list != null && row >= 0) {
+                list.scrollToPosition(row);
+                idle(300);
+                list.findViewHolderForAdapterPosition(row).itemView.performClick();
                 for (int i = 0; i < 40 && !(activity.getSupportFragmentManager().findFragmentById(R.id.container)
                         instanceof app.remote.setup.MainPagerFragment); i++) idle(250);
                 idle(500);
