@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.zallevex.universal.R;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.billing.BillingManager;
@@ -90,13 +95,14 @@ public final class AppDriver implements AutoCloseable {
         return found[0];
     }
 
-    /** Taps the TV's row in the device search. */
+    /** Taps the TV's row in the device search, scrolled into view once the list has laid it out. */
     public void tap(String address) throws InterruptedException {
-        AdEventRegistry device = find(address);
+        int row = activity.activeEntries.indexOf(find(address));
         RecyclerView list = activity.findViewById(R.id.recycler_view_devices);
-        // the entry can be there a moment before the list has laid out its row
-        waitFor(() -> list.getChildCount() > activity.activeEntries.indexOf(device));
-        list.getChildAt(activity.activeEntries.indexOf(device)).performClick();
+        // other TVs may fill the list, and the entry can be there a moment before the list has laid out its row
+        list.scrollToPosition(row);
+        assertTrue("the TV's row", waitFor(() -> list.isShown() && list.findViewHolderForAdapterPosition(row) != null));
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
         idle(200);
     }
 
@@ -122,21 +128,67 @@ public final class AppDriver implements AutoCloseable {
         idle(300);
     }
 
+    /** The view of the open pager's page i (pages share ids such as btn_home: look inside one page). */
+    public View pageView(int i) {
+        MainPagerFragment pager = (MainPagerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        return ((Fragment) pager.fragments.get(i)).getView();
+    }
+
+    /** The view with this id inside this view (the window, or one page's), asserted shown. */
+    public View shown(View in, int id) {
+        View view = in.findViewById(id);
+        assertTrue("view " + activity.getResources().getResourceEntryName(id) + " shown", view != null && view.isShown());
+        return view;
+    }
+
+    /** The view with this id in the activity's window, asserted shown. */
+    public View shown(int id) {
+        return shown(activity.getWindow().getDecorView(), id);
+    }
+
     /** Clicks the view with this id in the activity's window. */
     public void press(int id) throws InterruptedException {
-        View view = activity.findViewById(id);
-        assertTrue("view " + activity.getResources().getResourceEntryName(id) + " shown", view != null && view.isShown());
-        view.performClick();
+        press(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Clicks the view with this id inside this view (one page's: pages share ids such as btn_home). */
+    public void press(View in, int id) throws InterruptedException {
+        shown(in, id).performClick();
         idle(100);
     }
 
     /** A touch down and up on a key that repeats while held (d-pad, volume): one key sent. */
     public void touch(int id) throws InterruptedException {
-        View view = activity.findViewById(id);
-        assertTrue("view " + activity.getResources().getResourceEntryName(id) + " shown", view != null && view.isShown());
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        touch(shown(id));
+    }
+
+    /** A touch down and up on this view (a key that repeats while held, found inside one page). */
+    public void touch(View view) throws InterruptedException {
+        hold(view, 0);
+    }
+
+    /** A finger on the key for this long and off it again (a long press, or a key that repeats while held). */
+    public void hold(int id, long millis) throws InterruptedException {
+        hold(shown(id), millis);
+    }
+
+    private static void hold(View view, long millis) throws InterruptedException {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        // the main looper's clock moves on by the time held, so that what the key posts for later runs
+        if (millis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        idle(100);
+    }
+
+    /** A finger on a touch pad from (x1,y1) to (x2,y2) in 40 ms: a tap when the points are the same. */
+    public static void swipe(View pad, float x1, float y1, float x2, float y2) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        if (x1 != x2 || y1 != y2) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x2, y2, 0));
         idle(100);
     }
 
@@ -144,6 +196,39 @@ public final class AppDriver implements AutoCloseable {
     public Dialog dialog() throws InterruptedException {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The app's PIN dialog, once it shows. */
+    public Dialog pinDialog() throws InterruptedException {
+        Dialog dialog = dialog();
+        assertTrue("the PIN dialog", dialog != null && dialog.isShowing()
+                && dialog.findViewById(R.id.etPairingCode) != null);
+        return dialog;
+    }
+
+    /** Types the PIN into the app's PIN dialog and taps its OK. */
+    public static void enterPin(Dialog dialog, String pin) throws InterruptedException {
+        ((EditText) dialog.findViewById(R.id.etPairingCode)).setText(pin);
+        dialog.findViewById(R.id.btnPairingOK).performClick();
+        idle(100);
+    }
+
+    /** A dialog's message. */
+    public static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** A dialog's title, or null when it has none. */
+    public static String title(Dialog dialog) {
+        TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+        return title == null ? null : title.getText().toString();
+    }
+
+    /** The classes of the pager's pages, in order. */
+    public static List<Class<?>> pages(MainPagerFragment pager) {
+        List<Class<?>> pages = new ArrayList<>();
+        for (Object page : pager.fragments) pages.add(page.getClass());
+        return pages;
     }
 
     /** Ends the run: the activity goes, and discovery stops so that the next test starts afresh. */
