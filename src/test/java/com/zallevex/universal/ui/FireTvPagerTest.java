@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +18,6 @@ import com.connectsdk.service.config.FireTVServiceConfig;
 import com.zallevex.universal.R;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.remote.setup.AppListFragment;
@@ -63,13 +59,9 @@ public class FireTvPagerTest {
     private Dialog enterPin(boolean right) throws InterruptedException {
         app.tap(ADDRESS);
         assertTrue("the TV shows a PIN", AppDriver.waitFor(() -> tv.shownPin != null));
-        Dialog dialog = app.dialog();
-        EditText field = dialog.findViewById(R.id.etPairingCode);
-        assertTrue("the PIN dialog", field != null && dialog.isShowing());
+        Dialog dialog = app.pinDialog();
         String pin = tv.shownPin;
-        field.setText(right ? pin : pin.equals("1234") ? "4321" : "1234");
-        dialog.findViewById(R.id.btnPairingOK).performClick();
-        AppDriver.idle(100);
+        AppDriver.enterPin(dialog, right ? pin : pin.equals("1234") ? "4321" : "1234");
         return dialog;
     }
 
@@ -84,26 +76,12 @@ public class FireTvPagerTest {
         return tv.requests.stream().filter(r -> r.equals("POST /v1/FireTV/pin/display")).count();
     }
 
-    /** A finger on the touch pad from one point to another (the same point: a tap). */
-    private void swipe(float x1, float y1, float x2, float y2) throws InterruptedException {
-        View pad = app.activity.findViewById(R.id.touch_pad);
-        assertTrue("the touch pad shown", pad.isShown());
-        long now = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x1, y1, 0));
-        if (x1 != x2 || y1 != y2) {
-            pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2, 0));
-        }
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x2, y2, 0));
-        AppDriver.idle(100);
-    }
-
     @Test
     public void theRightPinConnectsAndTheKeptTokenServesALaterConnect() throws Exception {
         // a subscribed user: the free connect of a first launch is one a session
         MainPagerFragment pager = paired(true);
-        List<Class<?>> pages = new ArrayList<>();
-        for (Object page : pager.fragments) pages.add(page.getClass());
-        assertEquals(List.of(app.keyboard.sb.RemoteFragment.class, textinput.InputHolderRC.class, AppListFragment.class), pages);
+        assertEquals(List.of(app.keyboard.sb.RemoteFragment.class, textinput.InputHolderRC.class, AppListFragment.class),
+                AppDriver.pages(pager));
         assertEquals(1, tv.tokens.size());
         // the remembered device carries the token
         FireTVServiceConfig saved = (FireTVServiceConfig) com.zallevex.universal.base.BaseActivity.getRecentDevice()
@@ -129,8 +107,7 @@ public class FireTvPagerTest {
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != pinDialog
                 && ShadowDialog.getLatestDialog().isShowing()));
         assertFalse(pinDialog.isShowing());
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals(app.activity.getString(2131951638), message.getText().toString());
+        assertEquals(app.activity.getString(2131951638), AppDriver.message(ShadowDialog.getLatestDialog()));
         assertTrue(tv.tokens.isEmpty());
     }
 
@@ -140,9 +117,10 @@ public class FireTvPagerTest {
         paired(true);
         app.press(R.id.back);
         app.press(R.id.home);
-        swipe(100, 100, 100, 100);
-        swipe(100, 200, 100, 20);
-        swipe(20, 100, 250, 100);
+        View pad = app.shown(R.id.touch_pad);
+        AppDriver.swipe(pad, 100, 100, 100, 100);
+        AppDriver.swipe(pad, 100, 200, 100, 20);
+        AppDriver.swipe(pad, 20, 100, 250, 100);
         app.press(R.id.play_pause);
         app.press(R.id.previous);
         app.press(R.id.next);

@@ -4,18 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallevex.universal.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.remote.setup.ChannelListFragment;
@@ -48,19 +42,11 @@ public class PhilipsPagerTest {
 
     /** Taps the TV, waits for the PIN dialog and the PIN on the TV, types that PIN (or another) and taps OK. */
     private Dialog enterPin(boolean right) throws Exception {
-        // the row must be laid out before the driver taps it
-        Object row = app.find(IP);
-        RecyclerView devices = app.activity.findViewById(R.id.recycler_view_devices);
-        AppDriver.waitFor(() -> devices.getChildCount() > app.activity.activeEntries.indexOf(row));
         app.tap(IP);
-        Dialog dialog = app.dialog();
-        EditText field = dialog.findViewById(R.id.etPairingCode);
-        assertTrue("the PIN dialog", field != null && dialog.isShowing());
+        Dialog dialog = app.pinDialog();
         assertTrue("the TV shows a PIN", AppDriver.waitFor(() -> tv.shownPin != null));
         String shown = tv.shownPin;
-        field.setText(right ? shown : shown.equals("0000") ? "1111" : "0000");
-        dialog.findViewById(R.id.btnPairingOK).performClick();
-        AppDriver.idle(100);
+        AppDriver.enterPin(dialog, right ? shown : shown.equals("0000") ? "1111" : "0000");
         return dialog;
     }
 
@@ -73,41 +59,22 @@ public class PhilipsPagerTest {
         assertTrue("the TV got " + key + " (it got " + tv.keys + ")", AppDriver.waitFor(() -> tv.keys.contains(key)));
     }
 
-    /** The view with this id on the pager's page (keypad and touch pad both have a back and a home). */
-    private View on(MainPagerFragment pager, int page, int id) {
-        View view = ((Fragment) pager.fragments.get(page)).getView().findViewById(id);
-        assertTrue(app.activity.getResources().getResourceEntryName(id) + " shown", view != null && view.isShown());
-        return view;
-    }
-
     /** A tap: a click, or a touch down and up on a view that acts on touch (the held-repeat keys, the pad). */
-    private static void tap(View view) throws InterruptedException {
+    private void tap(View view) throws InterruptedException {
         if (view.hasOnClickListeners()) {
             view.performClick();
+            AppDriver.idle(100);
         } else {
-            touch(view, MotionEvent.ACTION_DOWN, 1, 1, 0);
-            touch(view, MotionEvent.ACTION_UP, 1, 1, 40);
+            app.touch(view);
         }
-        AppDriver.idle(100);
-    }
-
-    private static long downTime;
-
-    private static void touch(View view, int action, float x, float y, long later) throws InterruptedException {
-        if (action == MotionEvent.ACTION_DOWN) downTime = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(downTime, downTime + later, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 
     @Test
     public void theRightPinConnectsAndThePhilipsPagerOpens() throws Exception {
         app = AppDriver.start();
         MainPagerFragment pager = paired();
-        List<Class<?>> pages = new ArrayList<>();
-        for (Object page : pager.fragments) pages.add(page.getClass());
         assertEquals(List.of(app.remote.ui.RemoteKeypadFragment.class, app.remote.ui.RemoteTouchpadFragment.class,
-                ChannelListFragment.class), pages);
+                ChannelListFragment.class), AppDriver.pages(pager));
         assertEquals(1, tv.pairedDevices.size());
     }
 
@@ -116,8 +83,7 @@ public class PhilipsPagerTest {
         app = AppDriver.start();
         Dialog pinDialog = enterPin(false);
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != pinDialog));
-        TextView message = app.dialog().findViewById(android.R.id.message);
-        assertEquals("Incorrect PIN code", message.getText().toString());
+        assertEquals("Incorrect PIN code", AppDriver.message(app.dialog()));
         assertTrue(tv.pairedDevices.isEmpty());
     }
 
@@ -128,7 +94,7 @@ public class PhilipsPagerTest {
         int[] buttons = {R.id.top, R.id.select, R.id.vol_up, R.id.mute, R.id.num7, R.id.channel_up, R.id.back, R.id.home};
         String[] sent = {"CursorUp", "Confirm", "VolumeUp", "Mute", "Digit7", "ChannelStepUp", "Back", "Home"};
         for (int i = 0; i < buttons.length; i++) {
-            tap(on(pager, 0, buttons[i]));
+            tap(app.shown(app.pageView(0), buttons[i]));
             assertKey(sent[i]);
         }
     }
@@ -138,15 +104,13 @@ public class PhilipsPagerTest {
         app = AppDriver.startPremium(); // the touch pad is premium
         MainPagerFragment pager = paired();
         app.page(pager, 1);
-        View pad = on(pager, 1, R.id.mousePadLayout);
+        View pad = app.shown(app.pageView(1), R.id.mousePadLayout);
         float x = pad.getWidth() / 2f, y = pad.getHeight() / 2f;
-        touch(pad, MotionEvent.ACTION_DOWN, x, y, 0);
-        touch(pad, MotionEvent.ACTION_MOVE, x, y - 150, 20);
-        touch(pad, MotionEvent.ACTION_UP, x, y - 300, 40);
+        AppDriver.swipe(pad, x, y, x, y - 300);
         assertKey("CursorUp");
         tap(pad);
         assertKey("Confirm");
-        tap(on(pager, 1, R.id.play));
+        tap(app.shown(app.pageView(1), R.id.play));
         assertKey("Play");
     }
 

@@ -5,13 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.connectsdk.core.AppInfo;
 import com.zallevex.universal.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.remote.setup.AppListFragment;
@@ -57,13 +52,9 @@ public class VidaaPagerTest {
     private Dialog enterPin(boolean right) throws InterruptedException {
         app.tap(ADDRESS);
         assertTrue("the TV shows a PIN", AppDriver.waitFor(() -> tv.shownPin != null));
-        Dialog dialog = app.dialog();
-        EditText field = dialog.findViewById(R.id.etPairingCode);
-        assertTrue("the PIN dialog", field != null && dialog.isShowing());
+        Dialog dialog = app.pinDialog();
         String pin = tv.shownPin;
-        field.setText(right ? pin : pin.equals("1234") ? "4321" : "1234");
-        dialog.findViewById(R.id.btnPairingOK).performClick();
-        AppDriver.idle(100);
+        AppDriver.enterPin(dialog, right ? pin : pin.equals("1234") ? "4321" : "1234");
         return dialog;
     }
 
@@ -80,24 +71,12 @@ public class VidaaPagerTest {
         return tv.received.stream().filter(t -> t.endsWith("/gettvstate")).count();
     }
 
-    /** Touches a press-and-hold key (volume, channel, d-pad) once: down, then up. */
-    private void touch(int id) throws InterruptedException {
-        View view = app.activity.findViewById(id);
-        assertTrue(app.activity.getResources().getResourceEntryName(id) + " shown", view != null && view.isShown());
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
-        AppDriver.idle(100);
-    }
-
     @Test
     public void theRightPinConnectsAndTheKeptTokensServeALaterConnect() throws Exception {
         // a subscribed user: the free connect of a first launch is one a session
         MainPagerFragment pager = paired(true);
-        List<Class<?>> pages = new ArrayList<>();
-        for (Object page : pager.fragments) pages.add(page.getClass());
         assertEquals(List.of(app.keyboard.zb.RemoteKeypadFragment.class, app.keyboard.zb.PlaybackFragment.class,
-                AppListFragment.class), pages);
+                AppListFragment.class), AppDriver.pages(pager));
         assertEquals(1, tv.accessTokens.size());
         assertEquals(ADDRESS, com.zallevex.universal.base.BaseActivity.getRecentDevice().ipAddress);
 
@@ -133,20 +112,19 @@ public class VidaaPagerTest {
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != pinDialog
                 && ShadowDialog.getLatestDialog().isShowing()));
         assertFalse(pinDialog.isShowing());
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals(app.activity.getString(2131951638), message.getText().toString());
+        assertEquals(app.activity.getString(2131951638), AppDriver.message(ShadowDialog.getLatestDialog()));
         assertTrue(tv.accessTokens.isEmpty());
     }
 
     @Test
     public void keysReachTheTv() throws Exception {
         MainPagerFragment pager = paired(false);
-        touch(R.id.button_up);
+        app.touch(R.id.button_up);
         app.press(R.id.button_ok);
         app.press(R.id.button_home);
         app.press(R.id.button_07);
         app.press(R.id.button_menu);
-        touch(R.id.button_channel_up);
+        app.touch(R.id.button_channel_up);
         app.page(pager, 1);
         app.press(R.id.button_back);
         assertTrue(AppDriver.waitFor(() -> tv.keys.size() == 7));
@@ -204,9 +182,9 @@ public class VidaaPagerTest {
     @Test
     public void volumeKeysChangeTheTvsVolume() throws Exception {
         paired(false);
-        touch(R.id.button_volume_up);
-        touch(R.id.button_volume_up);
-        touch(R.id.button_volume_down);
+        app.touch(R.id.button_volume_up);
+        app.touch(R.id.button_volume_up);
+        app.touch(R.id.button_volume_down);
         assertTrue(AppDriver.waitFor(() -> tv.keys.size() == 3));
         assertEquals(21, tv.volume);
         app.press(R.id.button_volume_mute);

@@ -4,17 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallevex.universal.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.remote.setup.AppListFragment;
@@ -47,19 +42,11 @@ public class VizioPagerTest {
 
     /** Taps the TV, waits for the PIN dialog and the PIN on the TV, types that PIN (or another) and taps OK. */
     private Dialog enterPin(boolean right) throws Exception {
-        // the row must be laid out before the driver taps it
-        Object row = app.find(IP);
-        RecyclerView devices = app.activity.findViewById(R.id.recycler_view_devices);
-        AppDriver.waitFor(() -> devices.getChildCount() > app.activity.activeEntries.indexOf(row));
         app.tap(IP);
-        Dialog dialog = app.dialog();
-        EditText field = dialog.findViewById(R.id.etPairingCode);
-        assertTrue("the PIN dialog", field != null && dialog.isShowing());
+        Dialog dialog = app.pinDialog();
         assertTrue("the TV shows a PIN", AppDriver.waitFor(() -> tv.shownPin != null));
         String shown = tv.shownPin;
-        field.setText(right ? shown : shown.equals("0000") ? "1111" : "0000");
-        dialog.findViewById(R.id.btnPairingOK).performClick();
-        AppDriver.idle(100);
+        AppDriver.enterPin(dialog, right ? shown : shown.equals("0000") ? "1111" : "0000");
         return dialog;
     }
 
@@ -76,10 +63,8 @@ public class VizioPagerTest {
     public void theRightPinConnectsAndTheVizioPagerOpens() throws Exception {
         app = AppDriver.start();
         MainPagerFragment pager = paired();
-        List<Class<?>> pages = new ArrayList<>();
-        for (Object page : pager.fragments) pages.add(page.getClass());
         assertEquals(List.of(app.remote.RemoteKeypadFragment.class, app.remote.RemoteControlFragment.class,
-                AppListFragment.class), pages);
+                AppListFragment.class), AppDriver.pages(pager));
         assertEquals(1, tv.pairedDevices.size());
         assertEquals(null, tv.shownPin);
     }
@@ -89,9 +74,7 @@ public class VizioPagerTest {
         app = AppDriver.start();
         Dialog pinDialog = enterPin(false);
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != pinDialog));
-        Dialog error = app.dialog();
-        TextView message = error.findViewById(android.R.id.message);
-        assertEquals(app.activity.getString(R.string.pairing_fail_message), message.getText().toString());
+        assertEquals(app.activity.getString(R.string.pairing_fail_message), AppDriver.message(app.dialog()));
         assertTrue(tv.pairedDevices.isEmpty());
         assertTrue(app.activity.connectedDevice == null || !app.activity.connectedDevice.isConnected());
     }
@@ -103,13 +86,14 @@ public class VizioPagerTest {
         int[] buttons = {R.id.imgButtonUp, R.id.imgButtonSelect, R.id.imgButtonVolumeUp, R.id.imgButtonVolumeMute,
                 R.id.imgButtonNumberSeven, R.id.imgButtonChannelUp, R.id.imgButtonBack, R.id.imgButtonHome};
         String[] sent = {"UP", "OK", "VOL_UP", "MUTE_TOGGLE", "NUM_7", "CH_UP", "BACK", "HOME"};
+        // a finger's tap: the held-repeat keys act on the touch, the others on the click that follows
         for (int i = 0; i < buttons.length; i++) {
-            tapKey(buttons[i]);
+            app.touch(buttons[i]);
             assertKey(sent[i]);
         }
         assertEquals(21, tv.volume);
         assertTrue(tv.muted);
-        tapKey(R.id.imgButtonSource); // the keypad's input key: the TV goes to its next input
+        app.touch(R.id.imgButtonSource); // the keypad's input key: the TV goes to its next input
         assertKey("CYCLE_INPUT");
         assertEquals("HDMI-1", tv.input);
 
@@ -131,29 +115,10 @@ public class VizioPagerTest {
         assertTrue(AppDriver.waitFor(() -> pad.getWidth() > 0));
         AppDriver.idle(200);
         float x = pad.getWidth() / 2f, y = pad.getHeight() / 2f;
-        touch(pad, MotionEvent.ACTION_DOWN, x, y);
-        touch(pad, MotionEvent.ACTION_MOVE, x + pad.getWidth() / 2f - 1, y);
-        touch(pad, MotionEvent.ACTION_UP, x + pad.getWidth() / 2f - 1, y);
+        AppDriver.swipe(pad, x, y, x + pad.getWidth() / 2f - 1, y);
         assertKey("RIGHT");
-        touch(pad, MotionEvent.ACTION_DOWN, x, y);
-        touch(pad, MotionEvent.ACTION_UP, x, y);
+        AppDriver.swipe(pad, x, y, x, y);
         assertKey("OK");
-    }
-
-    /** A finger's tap on a keypad button (the held-repeat keys act on touch, the others on the click that follows). */
-    private void tapKey(int id) throws InterruptedException {
-        View key = app.activity.findViewById(id);
-        assertTrue(app.activity.getResources().getResourceEntryName(id) + " shown", key != null && key.isShown());
-        touch(key, MotionEvent.ACTION_DOWN, 1, 1);
-        touch(key, MotionEvent.ACTION_UP, 1, 1);
-    }
-
-    private static void touch(View view, int action, float x, float y) throws InterruptedException {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-        AppDriver.idle(50);
     }
 
     @Test
