@@ -3,13 +3,10 @@ package com.zallevex.universal.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.zallevex.universal.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -21,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import androidx.appcompat.app.AlertDialog;
 import android.widget.EditText;
-import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowDialog;
 import standin.AppleTvDmap;
 import standin.AppleTvMrp;
@@ -52,28 +48,12 @@ public class AppleTvPagerTest {
         dmap.close();
     }
 
-    /** Taps the TV's row once the list has laid it out (AppDriver.tap clicks as soon as the entry is listed). */
-    private void tapRow(String address) throws InterruptedException {
-        Object device = app.find(address);
-        assertTrue(AppDriver.waitFor(() -> row(device) != null));
-        row(device).performClick();
-        AppDriver.idle(200);
-    }
-
-    private View row(Object device) {
-        RecyclerView list = app.activity.findViewById(R.id.recycler_view_devices);
-        return list == null || !list.isShown() ? null : list.getChildAt(app.activity.activeEntries.indexOf(device));
-    }
-
     /** Taps the MRP Apple TV and types the PIN it shows into the phone's dialog. */
     private AlertDialog typePin(boolean right) throws InterruptedException {
-        tapRow(MRP);
+        app.tap(MRP);
         AlertDialog dialog = (AlertDialog) app.dialog();
         assertTrue(AppDriver.waitFor(() -> mrp.pin() != null));
-        String pin = right ? mrp.pin() : String.format("%04d", (Integer.parseInt(mrp.pin()) + 1) % 10000);
-        ((EditText) dialog.findViewById(R.id.etPairingCode)).setText(pin);
-        dialog.findViewById(R.id.btnPairingOK).performClick();
-        AppDriver.idle(100);
+        AppDriver.enterPin(dialog, right ? mrp.pin() : String.format("%04d", (Integer.parseInt(mrp.pin()) + 1) % 10000));
         return dialog;
     }
 
@@ -82,15 +62,14 @@ public class AppleTvPagerTest {
         app = AppDriver.startPremium(); // a second connect in one session is a subscriber's
         typePin(true);
         MainPagerFragment pager = app.pager();
-        List<Class<?>> pages = new ArrayList<>();
-        for (Object page : pager.fragments) pages.add(page.getClass());
-        assertEquals(List.of(app.keyboard.RemoteFragment.class, app.keyboard.TextInputFragment.class), pages);
+        assertEquals(List.of(app.keyboard.RemoteFragment.class, app.keyboard.TextInputFragment.class),
+                AppDriver.pages(pager));
         assertEquals(1, mrp.setups());
         assertEquals(1, mrp.verifies());
 
         app.activity.findViewById(R.id.row_disconnect).performClick(); // the drawer's Disconnect
         AppDriver.idle(300);
-        tapRow(MRP);
+        app.tap(MRP);
         app.pager();
         assertEquals("no second pair-setup", 1, mrp.setups());
         assertEquals(2, mrp.verifies());
@@ -109,14 +88,14 @@ public class AppleTvPagerTest {
         app = AppDriver.startPremium(); // play/pause is a subscriber's key
         typePin(true);
         app.pager();
-        touch(R.id.btn_nav_up);
-        touch(R.id.btn_nav_left);
-        touch(R.id.btn_nav_ok);
+        app.touch(R.id.btn_nav_up);
+        app.touch(R.id.btn_nav_left);
+        app.touch(R.id.btn_nav_ok);
         app.press(R.id.btn_menu);
-        touch(R.id.btn_home);
+        app.touch(R.id.btn_home);
         app.press(R.id.btn_play);
-        touch(R.id.btn_volume_up);
-        touch(R.id.btn_volume_down);
+        app.touch(R.id.btn_volume_up);
+        app.touch(R.id.btn_volume_down);
         List<String> expected = List.of("KEY_UP", "KEY_LEFT", "SELECT", "MENU", "HOME", "PLAY_PAUSE", "VOLUME_UP", "VOLUME_DOWN");
         assertTrue(mrp.keys.toString(), AppDriver.waitFor(() -> mrp.keys.size() >= expected.size()));
         assertEquals(expected, mrp.keys);
@@ -143,12 +122,8 @@ public class AppleTvPagerTest {
         app.page(pager, 1);
         View pad = app.activity.findViewById(R.id.view_touch_anchor);
         assertTrue(pad.isShown());
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t + 500, t + 500, MotionEvent.ACTION_DOWN, 50, 50, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t + 500, t + 520, MotionEvent.ACTION_UP, 50, 50, 0));
+        AppDriver.swipe(pad, 10, 10, 300, 10);
+        AppDriver.swipe(pad, 50, 50, 50, 50);
         assertTrue(mrp.keys.toString(), AppDriver.waitFor(() -> mrp.keys.size() >= 2));
         assertEquals(List.of("KEY_RIGHT", "SELECT"), mrp.keys);
     }
@@ -164,20 +139,10 @@ public class AppleTvPagerTest {
         assertEquals(List.of("POWER"), mrp.keys);
     }
 
-    /** A tap as a finger makes it (down, then up): the d-pad, volume, home and select keys act on touches. */
-    private void touch(int id) throws InterruptedException {
-        View view = app.activity.findViewById(id);
-        assertTrue(view != null && view.isShown());
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        AppDriver.idle(100);
-    }
-
     @Test
     public void dmapPairsWithThePhonesPinAndItsPagerSendsKeys() throws Exception {
         app = AppDriver.start();
-        tapRow(DMAP);
+        app.tap(DMAP);
         // The phone shows the "enter the code on your TV" dialog and advertises its pairing server.
         assertTrue(app.dialog().isShowing());
         AtomicBoolean accepted = new AtomicBoolean();
@@ -192,14 +157,13 @@ public class AppleTvPagerTest {
         typing.join(5000);
         assertTrue(accepted.get());
         assertEquals(1, dmap.pairedGuids.size());
-        List<Class<?>> pages = new ArrayList<>();
-        for (Object page : pager.fragments) pages.add(page.getClass());
-        assertEquals(List.of(app.keyboard.RemoteFragment.class, app.keyboard.TextInputFragment.class), pages);
+        assertEquals(List.of(app.keyboard.RemoteFragment.class, app.keyboard.TextInputFragment.class),
+                AppDriver.pages(pager));
 
-        touch(R.id.btn_nav_up);
+        app.touch(R.id.btn_nav_up);
         app.press(R.id.btn_menu);
-        touch(R.id.btn_volume_up);
-        touch(R.id.btn_volume_down);
+        app.touch(R.id.btn_volume_up);
+        app.touch(R.id.btn_volume_down);
         assertTrue(dmap.keys.toString(), AppDriver.waitFor(() -> dmap.keys.containsAll(List.of("menu", "volumeup", "volumedown"))
                 && dmap.keys.stream().anyMatch(k -> k.startsWith("touchDown") && k.endsWith("point=20,275"))));
     }

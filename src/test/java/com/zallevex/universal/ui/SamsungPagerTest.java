@@ -6,24 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallevex.universal.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.keyboard.TextInputFragment;
 import app.remote.setup.AppListFragment;
 import app.remote.setup.MainPagerFragment;
 import app.ui.lists.AppViewHolder;
-import devices.AdEventRegistry;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,42 +45,10 @@ public class SamsungPagerTest {
         if (tv != null) tv.close();
     }
 
-    private static List<Class<?>> pages(MainPagerFragment pager) {
-        List<Class<?>> pages = new ArrayList<>();
-        for (Object page : pager.fragments) pages.add(page.getClass());
-        return pages;
-    }
-
-    /** Taps the TV's row once the device search shows it (the row may be drawn a moment after the entry is listed). */
-    private void tap(String address) throws InterruptedException {
-        AdEventRegistry device = app.find(address);
-        RecyclerView rows = app.activity.findViewById(R.id.recycler_view_devices);
-        assertTrue("the row drawn", AppDriver.waitFor(() -> rows.getChildAt(app.activity.activeEntries.indexOf(device)) != null));
-        app.tap(address);
-    }
-
-    /** A short press on a key that repeats while held (volume, channel, arrows): down, then up. */
-    private void hold(int id) throws InterruptedException {
-        View key = app.activity.findViewById(id);
-        assertTrue(key != null && key.isShown());
-        // down and up with no idling between, so that no repeat can fire
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, 1, 1, 0);
-            key.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        AppDriver.idle(100);
-    }
-
-    private String message(Dialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
     /** A Tizen set that lets the app in at once (its viewer allowed it before). */
     private MainPagerFragment tizenConnected(SamsungTizenTv tizen) throws Exception {
         tizen.answer = true;
-        tap(SamsungTvs.TIZEN_ADDRESS);
+        app.tap(SamsungTvs.TIZEN_ADDRESS);
         return app.pager();
     }
 
@@ -94,21 +57,21 @@ public class SamsungPagerTest {
         SamsungTizenTv tizen = new SamsungTizenTv(SamsungTvs.TIZEN_ADDRESS, SamsungTvs.TIZEN_MODEL).start();
         tv = tizen;
         app = AppDriver.startPremium();
-        tap(SamsungTvs.TIZEN_ADDRESS);
+        app.tap(SamsungTvs.TIZEN_ADDRESS);
         assertTrue("the TV asks its viewer", AppDriver.waitFor(tizen::isAsking));
-        assertEquals(app.activity.getString(R.string.pairing_message_3DTV), message(app.dialog()));
+        assertEquals(app.activity.getString(R.string.pairing_message_3DTV), AppDriver.message(app.dialog()));
         tizen.allow();
         MainPagerFragment pager = app.pager();
         assertEquals(List.of(app.keyboard.xb.RemoteControlFragment.class, TextInputFragment.class, AppListFragment.class),
-                pages(pager));
+                AppDriver.pages(pager));
 
-        hold(R.id.up);
+        app.touch(R.id.up);
         app.press(R.id.select);
         app.press(R.id.backButton);
         app.press(R.id.homeButton);
         app.press(R.id.five);
-        hold(R.id.volumeUp);
-        hold(R.id.channelUp);
+        app.touch(R.id.volumeUp);
+        app.touch(R.id.channelUp);
         app.press(R.id.source);
         app.press(R.id.rightMouse);
         app.press(R.id.red);
@@ -135,24 +98,13 @@ public class SamsungPagerTest {
         assertEquals(List.of("h", "i"), tizen.texts);
 
         View pad = app.activity.findViewById(R.id.view_touch_anchor);
-        touch(pad, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(pad, MotionEvent.ACTION_UP, 10, 10);
-        touch(pad, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(pad, MotionEvent.ACTION_MOVE, 10 + pad.getWidth() / 2f + 1, 10);
-        touch(pad, MotionEvent.ACTION_UP, 10 + pad.getWidth() / 2f + 1, 10);
+        AppDriver.swipe(pad, 10, 10, 10, 10);
+        AppDriver.swipe(pad, 10, 10, 10 + pad.getWidth() / 2f + 1, 10);
         app.press(R.id.btn_rev);
         app.press(R.id.btn_fwd);
         List<String> sent = List.of("KEY_ENTER", "KEY_RIGHT", "KEY_REWIND", "KEY_FF");
         assertTrue(tizen.keys.toString(), AppDriver.waitFor(() -> tizen.keys.size() >= sent.size()));
         assertEquals(sent, tizen.keys);
-    }
-
-    private static void touch(View view, int action, float x, float y) throws InterruptedException {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-        AppDriver.idle(50);
     }
 
     @Test
@@ -183,17 +135,16 @@ public class SamsungPagerTest {
         SamsungPinTv pinTv = new SamsungPinTv(SamsungTvs.PIN_ADDRESS, SamsungTvs.PIN_MODEL).start();
         tv = pinTv;
         app = AppDriver.start();
-        tap(SamsungTvs.PIN_ADDRESS);
+        app.tap(SamsungTvs.PIN_ADDRESS);
         Dialog dialog = app.dialog();
         assertTrue(AppDriver.waitFor(() -> pinTv.shownPin != null));
-        ((EditText) dialog.findViewById(R.id.etPairingCode)).setText(pinTv.shownPin);
-        dialog.findViewById(R.id.btnPairingOK).performClick();
+        AppDriver.enterPin(dialog, pinTv.shownPin);
         MainPagerFragment pager = app.pager();
         // the H series has no app list
-        assertEquals(List.of(app.keyboard.xb.RemoteControlFragment.class, TextInputFragment.class), pages(pager));
+        assertEquals(List.of(app.keyboard.xb.RemoteControlFragment.class, TextInputFragment.class), AppDriver.pages(pager));
         assertNull(pinTv.shownPin);
 
-        hold(R.id.down);
+        app.touch(R.id.down);
         app.press(R.id.btn_power);
         assertTrue(pinTv.keys.toString(), AppDriver.waitFor(() -> pinTv.keys.size() >= 2));
         assertEquals(List.of("KEY_DOWN", "KEY_POWEROFF"), pinTv.keys);
@@ -205,13 +156,12 @@ public class SamsungPagerTest {
         SamsungPinTv pinTv = new SamsungPinTv(SamsungTvs.PIN_ADDRESS, SamsungTvs.PIN_MODEL).start();
         tv = pinTv;
         app = AppDriver.start();
-        tap(SamsungTvs.PIN_ADDRESS);
+        app.tap(SamsungTvs.PIN_ADDRESS);
         Dialog pinDialog = app.dialog();
         assertTrue(AppDriver.waitFor(() -> pinTv.shownPin != null));
-        ((EditText) pinDialog.findViewById(R.id.etPairingCode)).setText(pinTv.shownPin.equals("0000") ? "1111" : "0000");
-        pinDialog.findViewById(R.id.btnPairingOK).performClick();
+        AppDriver.enterPin(pinDialog, pinTv.shownPin.equals("0000") ? "1111" : "0000");
         assertTrue("the error shows", AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != pinDialog));
-        assertEquals(app.activity.getString(R.string.pairing_fail_message), message(app.dialog()));
+        assertEquals(app.activity.getString(R.string.pairing_fail_message), AppDriver.message(app.dialog()));
         assertFalse(pinDialog.isShowing());
         assertTrue(pinTv.sessions.isEmpty());
     }
@@ -221,15 +171,15 @@ public class SamsungPagerTest {
         SamsungLegacyTv legacy = new SamsungLegacyTv(SamsungTvs.LEGACY_ADDRESS, SamsungTvs.LEGACY_MODEL).start();
         tv = legacy;
         app = AppDriver.start();
-        tap(SamsungTvs.LEGACY_ADDRESS);
+        app.tap(SamsungTvs.LEGACY_ADDRESS);
         // the legacy socket client reports no pairing step: the TV asks its viewer, the app shows no dialog
         assertTrue("the TV asks its viewer", AppDriver.waitFor(legacy::isAsking));
         assertEquals("Remotie", legacy.remotes.get(0));
         legacy.allow();
         MainPagerFragment pager = app.pager();
-        assertEquals(List.of(app.keyboard.xb.RemoteControlFragment.class, TextInputFragment.class), pages(pager));
+        assertEquals(List.of(app.keyboard.xb.RemoteControlFragment.class, TextInputFragment.class), AppDriver.pages(pager));
 
-        hold(R.id.channelUp);
+        app.touch(R.id.channelUp);
         app.press(R.id.btn_power);
         assertTrue(legacy.keys.toString(), AppDriver.waitFor(() -> legacy.keys.size() >= 2));
         assertEquals(List.of("KEY_CHUP", "KEY_POWEROFF"), legacy.keys);
