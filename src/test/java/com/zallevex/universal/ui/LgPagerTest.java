@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallevex.universal.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.remote.setup.AppListFragment;
@@ -59,7 +54,7 @@ public class LgPagerTest {
         app = premium ? AppDriver.startPremium() : AppDriver.start();
         app.tap(WEBOS);
         android.app.Dialog accept = app.dialog();
-        assertEquals(app.activity.getString(R.string.pairing_title_3DTV), title(accept));
+        assertEquals(app.activity.getString(R.string.pairing_title_3DTV), AppDriver.title(accept));
         assertTrue("the TV asks its viewer", AppDriver.waitFor(webOs::isAsking));
         webOs.accept();
         MainPagerFragment pager = app.pager();
@@ -73,10 +68,8 @@ public class LgPagerTest {
     public void webOsAcceptedOnTheTvOpensTheLgPagerAndTheTvKeepsTheClientKey() throws Exception {
         // a subscribed user: a second connect in one session is not the free one
         MainPagerFragment pager = connectWebOs(true);
-        List<Class<?>> pages = new ArrayList<>();
-        for (Object page : pager.fragments) pages.add(page.getClass());
         assertEquals(List.of(app.interaction.RemoteControlFragment.class, remote.ui.TouchpadFragment.class,
-                AppListFragment.class, ChannelListFragment.class), pages);
+                AppListFragment.class, ChannelListFragment.class), AppDriver.pages(pager));
         assertEquals(1, webOs.prompts);
         assertEquals(1, webOs.clientKeys.size());
         assertEquals("Test webOS", app.find(WEBOS).name);
@@ -104,15 +97,15 @@ public class LgPagerTest {
     @Test
     public void webOsKeysGoOverThePointerSocketAndVolumeAndChannelAsRequests() throws Exception {
         connectWebOs(false);
-        View keys = page(0);
-        touch(keys.findViewById(R.id.btn_nav_up));
-        click(keys, R.id.btn_nav_ok);
-        click(keys, R.id.btn_back);
-        click(keys, R.id.btn_home);
-        click(keys, R.id.btn_mute);
-        click(keys, R.id.btn_num_5);
-        touch(keys.findViewById(R.id.btn_volume_up));
-        touch(keys.findViewById(R.id.btn_channel_up));
+        View keys = app.pageView(0);
+        app.touch(keys.findViewById(R.id.btn_nav_up));
+        app.press(keys, R.id.btn_nav_ok);
+        app.press(keys, R.id.btn_back);
+        app.press(keys, R.id.btn_home);
+        app.press(keys, R.id.btn_mute);
+        app.press(keys, R.id.btn_num_5);
+        app.touch(keys.findViewById(R.id.btn_volume_up));
+        app.touch(keys.findViewById(R.id.btn_channel_up));
         assertTrue(AppDriver.waitFor(() -> webOs.pointer.size() >= 6 && webOs.volume == 11));
         assertEquals(List.of("UP", "ENTER", "BACK", "HOME", "MUTE", "5"), webOs.pointer);
         assertTrue(webOs.requests.contains("ssap://audio/volumeUp"));
@@ -123,9 +116,9 @@ public class LgPagerTest {
     public void webOsTouchpadTapAndFlingGoOverThePointerSocket() throws Exception {
         MainPagerFragment pager = connectWebOs(true);
         app.page(pager, 1);
-        View touchpad = page(1).findViewById(R.id.touchpad);
-        swipe(touchpad, 100, 100, 100, 100);
-        swipe(touchpad, 100, 300, 100, 100);
+        View touchpad = app.pageView(1).findViewById(R.id.touchpad);
+        AppDriver.swipe(touchpad, 100, 100, 100, 100);
+        AppDriver.swipe(touchpad, 100, 300, 100, 100);
         assertTrue(AppDriver.waitFor(() -> webOs.pointer.size() >= 2));
         assertEquals(List.of("ENTER", "UP"), webOs.pointer);
     }
@@ -133,7 +126,7 @@ public class LgPagerTest {
     @Test
     public void webOsInputKeyListsTheTvsInputsAndSwitchesToTheChosenOne() throws Exception {
         connectWebOs(false);
-        click(page(0), R.id.btn_input);
+        app.press(app.pageView(0), R.id.btn_input);
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null));
         AlertDialog list = (AlertDialog) app.dialog();
@@ -147,7 +140,7 @@ public class LgPagerTest {
     public void webOsAppListShowsTheTvsAppsWithIconsAndATapLaunchesOne() throws Exception {
         MainPagerFragment pager = connectWebOs(true);
         app.page(pager, 2);
-        RecyclerView apps = page(2).findViewById(R.id.list_apps);
+        RecyclerView apps = app.pageView(2).findViewById(R.id.list_apps);
         assertTrue(AppDriver.waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getItemCount() == 3
                 && apps.getChildCount() == 3));
         assertTrue("the TV served the icons", AppDriver.waitFor(() -> webOs.iconsServed.size() >= 3));
@@ -161,7 +154,7 @@ public class LgPagerTest {
         MainPagerFragment pager = connectWebOs(false);
         app.page(pager, 2);
         app.page(pager, 3);
-        RecyclerView channels = page(3).findViewById(R.id.list_channels);
+        RecyclerView channels = app.pageView(3).findViewById(R.id.list_channels);
         assertTrue(AppDriver.waitFor(() -> channels.getAdapter().getItemCount() == 3 && channels.getChildCount() == 3));
         assertEquals("Ten", ((TextView) channels.getChildAt(2).findViewById(R.id.nameView)).getText().toString());
         channels.getChildAt(2).performClick();
@@ -188,14 +181,8 @@ public class LgPagerTest {
         return dialog;
     }
 
-    private static void enterPin(AlertDialog dialog, String pin) throws InterruptedException {
-        ((EditText) dialog.findViewById(R.id.etPairingCode)).setText(pin);
-        dialog.findViewById(R.id.btnPairingOK).performClick();
-        AppDriver.idle(100);
-    }
-
     private MainPagerFragment connectNetcast(boolean premium) throws Exception {
-        enterPin(tapNetcast(premium), netcast.shownKey);
+        AppDriver.enterPin(tapNetcast(premium), netcast.shownKey);
         MainPagerFragment pager = app.pager();
         assertTrue(netcast.paired);
         return pager;
@@ -205,14 +192,14 @@ public class LgPagerTest {
     public void netcastPinShownOnTheTvPairsAndKeysInputsPointerAndPowerGoAsUdapKeyCodes() throws Exception {
         MainPagerFragment pager = connectNetcast(true);
         assertTrue("the pointer is shown on connect", AppDriver.waitFor(() -> netcast.events.contains("CursorVisible:true")));
-        View keys = page(0);
-        touch(keys.findViewById(R.id.btn_nav_up));
-        click(keys, R.id.btn_nav_ok);
-        click(keys, R.id.btn_num_5);
-        touch(keys.findViewById(R.id.btn_volume_up));
-        click(keys, R.id.btn_input);
+        View keys = app.pageView(0);
+        app.touch(keys.findViewById(R.id.btn_nav_up));
+        app.press(keys, R.id.btn_nav_ok);
+        app.press(keys, R.id.btn_num_5);
+        app.touch(keys.findViewById(R.id.btn_volume_up));
+        app.press(keys, R.id.btn_input);
         app.page(pager, 1);
-        swipe(page(1).findViewById(R.id.touchpad), 100, 100, 300, 100);
+        AppDriver.swipe(app.pageView(1).findViewById(R.id.touchpad), 100, 100, 300, 100);
         assertTrue(AppDriver.waitFor(() -> netcast.keys.size() >= 6));
         assertEquals(List.of(SsdpTvService.KEY_UP, SsdpTvService.KEY_OK, 7, SsdpTvService.KEY_VOLUME_UP,
                 SsdpTvService.KEY_INPUT, SsdpTvService.KEY_RIGHT), netcast.keys);
@@ -224,7 +211,7 @@ public class LgPagerTest {
     public void netcastWrongPinShowsTheGenericDialogWhoseButtonAsksForANewPin() throws Exception {
         AlertDialog pin = tapNetcast(false);
         String firstKey = netcast.shownKey;
-        enterPin(pin, "000000".equals(firstKey) ? "111111" : "000000");
+        AppDriver.enterPin(pin, "000000".equals(firstKey) ? "111111" : "000000");
         AlertDialog failed = failureDialog();
         assertFalse("the PIN dialog closes", pin.isShowing());
         assertFalse(netcast.paired);
@@ -238,12 +225,12 @@ public class LgPagerTest {
     public void netcastAppAndChannelListsComeFromTheTvsDataAndTapsLaunchAndSetChannel() throws Exception {
         MainPagerFragment pager = connectNetcast(true);
         app.page(pager, 2);
-        RecyclerView apps = page(2).findViewById(R.id.list_apps);
+        RecyclerView apps = app.pageView(2).findViewById(R.id.list_apps);
         assertTrue(AppDriver.waitFor(() -> apps.getAdapter() != null && apps.getChildCount() == 2));
         apps.getChildAt(0).findViewById(R.id.actionView).performClick();
         assertTrue(AppDriver.waitFor(() -> netcast.launched.contains("00000000000112ae")));
         app.page(pager, 3);
-        RecyclerView channels = page(3).findViewById(R.id.list_channels);
+        RecyclerView channels = app.pageView(3).findViewById(R.id.list_channels);
         assertTrue(AppDriver.waitFor(() -> channels.getChildCount() == 2));
         channels.getChildAt(1).performClick();
         assertTrue(AppDriver.waitFor(() -> "9-0-1-32".equals(netcast.channel)));
@@ -251,51 +238,15 @@ public class LgPagerTest {
 
     // ----- helpers --------------------------------------------------------------------------
 
-    /** The view of the pager's page i (pages share ids such as btn_home, so look in one page). */
-    private View page(int i) {
-        MainPagerFragment pager = (MainPagerFragment) app.activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        return ((Fragment) pager.fragments.get(i)).getView();
-    }
-
-    private static void click(View page, int id) throws InterruptedException {
-        View view = page.findViewById(id);
-        assertTrue(view != null && view.isShown());
-        view.performClick();
-        AppDriver.idle(50);
-    }
-
-    /** A short press on a key that repeats while held (its touch listener clicks once on the press). */
-    private static void touch(View view) throws InterruptedException {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 5, 5, 0));
-        AppDriver.idle(50);
-    }
-
-    /** A finger on the touch pad from (x1,y1) to (x2,y2) in 40 ms: a tap when the points are the same. */
-    private static void swipe(View view, float x1, float y1, float x2, float y2) throws InterruptedException {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
-        if (x1 != x2 || y1 != y2) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x2, y2, 0));
-        AppDriver.idle(100);
-    }
-
     /** The generic pairing-failure dialog, once it shows. */
     private AlertDialog failureDialog() throws InterruptedException {
         String expected = app.activity.getString(R.string.pairing_fail_title);
         assertTrue("the pairing failure dialog", AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing() && expected.equals(title(ShadowDialog.getLatestDialog()))));
+                && ShadowDialog.getLatestDialog().isShowing()
+                && expected.equals(AppDriver.title(ShadowDialog.getLatestDialog()))));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(app.activity.getString(R.string.pairing_fail_message),
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(app.activity.getString(R.string.pairing_fail_message), AppDriver.message(dialog));
         return dialog;
     }
 
-    private static String title(android.app.Dialog dialog) {
-        TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
-        return title == null ? null : title.getText().toString();
-    }
 }

@@ -7,13 +7,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.core.AppInfo;
 import com.zallevex.universal.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
@@ -48,24 +46,6 @@ public class PanasonicPagerTest {
         tv.close();
     }
 
-    /** Clicks the view with this id on one page of the pager (pages share ids such as btn_home). */
-    private static void press(Fragment page, int id) throws InterruptedException {
-        View view = page.getView().findViewById(id);
-        assertTrue("view shown", view != null && view.isShown());
-        view.performClick();
-        AppDriver.idle(100);
-    }
-
-    /** Touches the view down and up: the arrow, volume and channel keys click on the touch (they repeat while held). */
-    private static void touch(Fragment page, int id) throws InterruptedException {
-        View view = page.getView().findViewById(id);
-        assertTrue("view shown", view != null && view.isShown());
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        AppDriver.idle(100);
-    }
-
     /**
      * A finger on the activity's window from one point of the view to another (fractions of its
      * size) in about 60 ms; the same point twice is a tap.
@@ -92,10 +72,8 @@ public class PanasonicPagerTest {
         app = AppDriver.start();
         MainPagerFragment pager = app.connect(ADDRESS);
         assertTrue(app.activity.connectedDevice.isConnected());
-        List<Class<?>> pages = new ArrayList<>();
-        for (Object page : pager.fragments) pages.add(page.getClass());
         assertEquals(List.of(remote.ui.RemoteControlFragment.class, remote.ui.TouchpadFragment.class,
-                AppListFragment.class), pages);
+                AppListFragment.class), AppDriver.pages(pager));
         for (int i = 0; i < 3; i++) {
             app.page(pager, i);
             assertEquals(i, pager.pager.getCurrentItem());
@@ -107,15 +85,18 @@ public class PanasonicPagerTest {
         // the colour and media keys are premium
         app = AppDriver.startPremium();
         MainPagerFragment pager = app.connect(ADDRESS);
-        Fragment remote = (Fragment) pager.fragments.get(0);
-        for (int id : new int[] {R.id.arrow_up, R.id.arrow_left, R.id.btn_volume_down, R.id.btn_channel_up}) touch(remote, id);
-        for (int id : new int[] {R.id.ok_button, R.id.btn_back, R.id.btn_home, R.id.btn_num_5, R.id.btn_mute, R.id.btn_guide}) {
-            press(remote, id);
+        View remote = app.pageView(0);
+        // the arrow, volume and channel keys click on the touch (they repeat while held)
+        for (int id : new int[] {R.id.arrow_up, R.id.arrow_left, R.id.btn_volume_down, R.id.btn_channel_up}) {
+            app.touch(app.shown(remote, id));
         }
-        press(remote, R.id.rc_alt);
-        press(remote, R.id.btn_red);
+        for (int id : new int[] {R.id.ok_button, R.id.btn_back, R.id.btn_home, R.id.btn_num_5, R.id.btn_mute, R.id.btn_guide}) {
+            app.press(remote, id);
+        }
+        app.press(remote, R.id.rc_alt);
+        app.press(remote, R.id.btn_red);
         app.page(pager, 1);
-        press((Fragment) pager.fragments.get(1), R.id.btn_pause);
+        app.press(app.pageView(1), R.id.btn_pause);
         List<String> expected = List.of("NRC_UP-ONOFF", "NRC_LEFT-ONOFF", "NRC_VOLDOWN-ONOFF", "NRC_CH_UP-ONOFF",
                 "NRC_ENTER-ONOFF", "NRC_RETURN-ONOFF", "NRC_HOME-ONOFF", "NRC_D5-ONOFF", "NRC_MUTE-ONOFF",
                 "NRC_GUIDE-ONOFF", "NRC_RED-ONOFF", "NRC_PAUSE-ONOFF");
@@ -130,7 +111,7 @@ public class PanasonicPagerTest {
         app = AppDriver.startPremium();
         MainPagerFragment pager = app.connect(ADDRESS);
         app.page(pager, 1);
-        View pad = ((Fragment) pager.fragments.get(1)).getView().findViewById(R.id.touchpad);
+        View pad = app.pageView(1).findViewById(R.id.touchpad);
         drag(pad, 0.5f, 0.5f, 0.5f, 0.5f);
         assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.equals(List.of("NRC_ENTER-ONOFF"))));
         drag(pad, 0.5f, 0.9f, 0.5f, 0.1f);
@@ -146,7 +127,7 @@ public class PanasonicPagerTest {
         app = AppDriver.startPremium();
         MainPagerFragment pager = app.connect(ADDRESS);
         app.page(pager, 2);
-        RecyclerView apps = ((Fragment) pager.fragments.get(2)).getView().findViewById(R.id.list_apps);
+        RecyclerView apps = app.pageView(2).findViewById(R.id.list_apps);
         boolean shown = AppDriver.waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getItemCount() == tv.apps.size()
                 && apps.getChildCount() == tv.apps.size());
         assertTrue((apps.getAdapter() == null ? "no adapter" : apps.getAdapter().getItemCount() + " items, ")

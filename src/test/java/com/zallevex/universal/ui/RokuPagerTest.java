@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -59,10 +58,8 @@ public class RokuPagerTest {
     public void theRokuPagerItsPagesAndALockedControl() throws Exception {
         MainPagerFragment pager = open(AppDriver.start());
         NavigationActivity activity = app.activity;
-        List<Class<?>> pages = new ArrayList<>();
-        for (Object page : pager.fragments) pages.add(page.getClass());
         assertEquals(List.of(app.keyboard.wb.RemoteControlFragment.class, app.keyboard.wb.SearchBarFragment.class,
-                AppListFragment.class, ChannelListFragment.class), pages);
+                AppListFragment.class, ChannelListFragment.class), AppDriver.pages(pager));
         // the connected TV is remembered so that it comes back after a restart
         assertEquals("127.0.0.10", com.zallevex.universal.base.BaseActivity.getRecentDevice().ipAddress);
 
@@ -181,7 +178,7 @@ public class RokuPagerTest {
 
     /**
      * Starts the app (as a user who is or is not subscribed), taps the TV in the device search and waits for its
-     * pager. The TV can be in the search's entries a moment before the list lays out its row: wait for the row.
+     * pager.
      */
     private MainPagerFragment open(AppDriver driver) throws InterruptedException {
         app = driver;

@@ -5,16 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallevex.universal.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.remote.setup.AppListFragment;
@@ -52,34 +49,12 @@ public class SonyPagerTest {
         app.tap(ADDRESS);
         assertTrue("the PIN dialog", AppDriver.waitFor(() -> app.activity.pairingDialog != null
                 && app.activity.pairingDialog.isShowing() && tv.shownPin != null));
-        AlertDialog dialog = app.activity.pairingDialog;
-        ((EditText) dialog.findViewById(R.id.etPairingCode)).setText(right ? tv.shownPin
-                : tv.shownPin.equals("0000") ? "1111" : "0000");
-        dialog.findViewById(R.id.btnPairingOK).performClick();
-        AppDriver.idle(100);
+        AppDriver.enterPin(app.activity.pairingDialog, right ? tv.shownPin : tv.shownPin.equals("0000") ? "1111" : "0000");
     }
 
     private MainPagerFragment connect() throws InterruptedException {
         enterPin(true);
         return app.pager();
-    }
-
-    /** Clicks the view with this id on one page of the pager (pages share ids such as home). */
-    private static void press(Fragment page, int id) throws InterruptedException {
-        View view = page.getView().findViewById(id);
-        assertTrue("view shown", view != null && view.isShown());
-        view.performClick();
-        AppDriver.idle(100);
-    }
-
-    /** Touches the view down and up: the d-pad, volume and channel keys click on the touch (they repeat while held). */
-    private static void touch(Fragment page, int id) throws InterruptedException {
-        View view = page.getView().findViewById(id);
-        assertTrue("view shown", view != null && view.isShown());
-        long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
-        AppDriver.idle(100);
     }
 
     @Test
@@ -88,10 +63,8 @@ public class SonyPagerTest {
         MainPagerFragment pager = connect();
         assertEquals(1, tv.pairedClients.size());
         assertFalse(app.activity.pairingDialog != null && app.activity.pairingDialog.isShowing());
-        List<Class<?>> pages = new ArrayList<>();
-        for (Object page : pager.fragments) pages.add(page.getClass());
         assertEquals(List.of(app.keyboard.yb.KeypadFragment.class, app.keyboard.yb.MediaControlFragment.class,
-                AppListFragment.class), pages);
+                AppListFragment.class), AppDriver.pages(pager));
         for (int i = 0; i < 3; i++) {
             app.page(pager, i);
             assertEquals(i, pager.pager.getCurrentItem());
@@ -118,15 +91,18 @@ public class SonyPagerTest {
     public void keysOfBothKeypadPagesAndTheMediaPage() throws Exception {
         app = AppDriver.startPremium();
         MainPagerFragment pager = connect();
-        Fragment keypad = (Fragment) pager.fragments.get(0);
-        for (int id : new int[] {R.id.up, R.id.left, R.id.volume_down, R.id.channel_up}) touch(keypad, id);
-        for (int id : new int[] {R.id.select, R.id.back, R.id.home, R.id.num_5, R.id.guide, R.id.ui, R.id.tv}) press(keypad, id);
-        press(keypad, R.id.next_page);
-        press(keypad, R.id.yellow);
-        press(keypad, R.id.digital_analog);
-        press(keypad, R.id.wide);
+        View keypad = app.pageView(0);
+        // the d-pad, volume and channel keys click on the touch (they repeat while held)
+        for (int id : new int[] {R.id.up, R.id.left, R.id.volume_down, R.id.channel_up}) app.touch(app.shown(keypad, id));
+        for (int id : new int[] {R.id.select, R.id.back, R.id.home, R.id.num_5, R.id.guide, R.id.ui, R.id.tv}) {
+            app.press(keypad, id);
+        }
+        app.press(keypad, R.id.next_page);
+        app.press(keypad, R.id.yellow);
+        app.press(keypad, R.id.digital_analog);
+        app.press(keypad, R.id.wide);
         app.page(pager, 1);
-        press((Fragment) pager.fragments.get(1), R.id.pause);
+        app.press(app.pageView(1), R.id.pause);
         List<String> expected = List.of("Up", "Left", "VolumeDown", "ChannelUp", "Confirm", "Return", "Home", "Num5",
                 "GGuide", "ActionMenu", "Tv", "Yellow", "DigitalToggle", "Wide", "Pause");
         assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.size() >= expected.size()));
@@ -140,11 +116,11 @@ public class SonyPagerTest {
         MainPagerFragment pager = connect();
         app.page(pager, 1);
         app.keyboard.yb.MediaControlFragment media = (app.keyboard.yb.MediaControlFragment) pager.fragments.get(1);
-        press(media, R.id.keyboard);
+        app.press(media.getView(), R.id.keyboard);
         assertTrue(media.textInput.isShown());
         media.textInput.setText("living room");
         assertTrue(tv.texts.toString(), AppDriver.waitFor(() -> tv.texts.contains("living room\n")));
-        press(media, R.id.keyboard);
+        app.press(media.getView(), R.id.keyboard);
         assertFalse(media.textInput.isShown());
 
         // a text field opening on the TV (seen by the service's 3 s poll) opens the page's field;
@@ -163,8 +139,7 @@ public class SonyPagerTest {
         app = AppDriver.startPremium();
         MainPagerFragment pager = connect();
         app.page(pager, 2);
-        View page = ((Fragment) pager.fragments.get(2)).getView();
-        RecyclerView apps = page.findViewById(R.id.list_apps);
+        RecyclerView apps = app.pageView(2).findViewById(R.id.list_apps);
         boolean shown = AppDriver.waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getItemCount() == tv.apps.size()
                 && apps.getChildCount() == tv.apps.size());
         assertTrue((apps.getAdapter() == null ? "no adapter" : apps.getAdapter().getItemCount() + " items, ")
@@ -181,7 +156,7 @@ public class SonyPagerTest {
     public void theSourceKeyListsTheInputsAndAChoiceSendsItsKey() throws Exception {
         app = AppDriver.start();
         MainPagerFragment pager = connect();
-        press((Fragment) pager.fragments.get(0), R.id.source);
+        app.press(app.pageView(0), R.id.source);
         AlertDialog dialog = (AlertDialog) app.dialog();
         assertEquals(8, dialog.getListView().getAdapter().getCount());
         assertEquals("HDMI2", dialog.getListView().getAdapter().getItem(5).toString());
