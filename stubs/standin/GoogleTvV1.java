@@ -19,15 +19,10 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.math.BigInteger;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
@@ -36,23 +31,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLServerSocket;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
-import org.bouncycastle.asn1.x500.X500Name;
-import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
-import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
-import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -111,65 +99,15 @@ public final class GoogleTvV1 implements AutoCloseable {
     }
 
     public GoogleTvV1 start() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048, random);
-        KeyPair keyPair = generator.generateKeyPair();
-        X500Name subject = new X500Name("CN=" + name);
-        Date from = new Date(System.currentTimeMillis() - 86_400_000L);
-        Date to = new Date(System.currentTimeMillis() + 3650L * 86_400_000L);
-        certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(subject,
-                BigInteger.valueOf(random.nextInt() & Integer.MAX_VALUE), from, to, subject, keyPair.getPublic())
-                .build(new JcaContentSignerBuilder("SHA256withRSA").build(keyPair.getPrivate())));
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        keyStore.load(null, null);
-        keyStore.setKeyEntry("tv", keyPair.getPrivate(), new char[0], new Certificate[]{certificate});
-        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keys.init(keyStore, new char[0]);
-        SSLContext context = SSLContext.getInstance("TLS");
         // Any client certificate is taken in the handshake: pairing decides which ones may stay.
-        context.init(keys.getKeyManagers(), new TrustManager[]{new AnyClient()}, random);
+        SelfSignedTls.Server tls = SelfSignedTls.server(name, new TrustManager[]{new SelfSignedTls.AnyClient()});
+        certificate = tls.certificate;
+        SSLContext context = tls.context;
         InetAddress bind = InetAddress.getByName(address);
-        pairingServer = listen(context, bind, PAIRING_PORT, this::pair);
-        remoteServer = listen(context, bind, REMOTE_PORT, this::remote);
+        pairingServer = GoogleTv.listen(context, bind, PAIRING_PORT, this::pair, sockets, "google-tv-v1-");
+        remoteServer = GoogleTv.listen(context, bind, REMOTE_PORT, this::remote, sockets, "google-tv-v1-");
         advertiser = new MdnsAdvertiser(bind, MDNS_TYPE, name, REMOTE_PORT, Collections.emptyMap()).start();
         return this;
-    }
-
-    private interface Session {
-        void run(SSLSocket socket, InputStream in, OutputStream out) throws Exception;
-    }
-
-    private SSLServerSocket listen(SSLContext context, InetAddress bind, int port, Session session) throws IOException {
-        SSLServerSocket server = (SSLServerSocket) context.getServerSocketFactory().createServerSocket();
-        server.setReuseAddress(true);
-        server.bind(new InetSocketAddress(bind, port));
-        server.setNeedClientAuth(true);
-        server.setEnabledProtocols(new String[]{"TLSv1.2"});
-        Thread thread = new Thread(() -> {
-            while (!server.isClosed()) {
-                try {
-                    SSLSocket socket = (SSLSocket) server.accept();
-                    sockets.add(socket);
-                    Thread worker = new Thread(() -> {
-                        try (socket) {
-                            socket.startHandshake();
-                            session.run(socket, socket.getInputStream(), socket.getOutputStream());
-                        } catch (Exception ignored) {
-                            // the client went away
-                        } finally {
-                            sockets.remove(socket);
-                        }
-                    }, "google-tv-v1-" + port);
-                    worker.setDaemon(true);
-                    worker.start();
-                } catch (IOException e) {
-                    return;
-                }
-            }
-        }, "google-tv-v1-accept-" + port);
-        thread.setDaemon(true);
-        thread.start();
-        return server;
     }
 
     /** The next whole message, or null at the end of the stream. */
@@ -390,21 +328,6 @@ public final class GoogleTvV1 implements AutoCloseable {
                     // closing anyway
                 }
             }
-        }
-    }
-
-    private static final class AnyClient implements X509TrustManager {
-        @Override
-        public void checkClientTrusted(X509Certificate[] chain, String authType) {
-        }
-
-        @Override
-        public void checkServerTrusted(X509Certificate[] chain, String authType) {
-        }
-
-        @Override
-        public X509Certificate[] getAcceptedIssuers() {
-            return new X509Certificate[0];
         }
     }
 }

@@ -13,6 +13,8 @@ import java.util.Date;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
 
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
@@ -25,6 +27,22 @@ public final class SelfSignedTls {
 
     /** A server SSLContext for the given common name, valid for a day from now. */
     public static SSLContext serverContext(String commonName) {
+        return server(commonName, null).context;
+    }
+
+    /** A server's context and its certificate. */
+    public static final class Server {
+        public final SSLContext context;
+        public final X509Certificate certificate;
+
+        Server(SSLContext context, X509Certificate certificate) {
+            this.context = context;
+            this.certificate = certificate;
+        }
+    }
+
+    /** As serverContext, with the certificate, checking client certificates with trust (null: the JDK's default). */
+    public static Server server(String commonName, TrustManager[] trust) {
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
@@ -42,10 +60,26 @@ public final class SelfSignedTls {
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(store, password);
             SSLContext context = SSLContext.getInstance("TLS");
-            context.init(kmf.getKeyManagers(), null, null);
-            return context;
+            context.init(kmf.getKeyManagers(), trust, null);
+            return new Server(context, cert);
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Takes any client certificate in the handshake (a TV's pairing decides which may stay). */
+    public static final class AnyClient implements X509TrustManager {
+        @Override
+        public void checkClientTrusted(X509Certificate[] chain, String authType) {
+        }
+
+        @Override
+        public void checkServerTrusted(X509Certificate[] chain, String authType) {
+        }
+
+        @Override
+        public X509Certificate[] getAcceptedIssuers() {
+            return new X509Certificate[0];
         }
     }
 }
