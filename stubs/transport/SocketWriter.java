@@ -6,8 +6,6 @@
  */
 package transport;
 
-import java.io.IOException;
-
 import callback.ErrorListener;
 import socket.SocketChannel;
 
@@ -15,14 +13,8 @@ public final class SocketWriter {
     private SocketWriter() {
     }
 
+    /** The same write as ChannelWriter's (the Companion service names it so). */
     public static void write(SocketChannel channel, byte[] data, ErrorListener callback) {
-        try {
-            channel.write(data);
-        } catch (IOException e) {
-            channel.close();
-            if (callback != null) {
-                callback.onError(e);
-            }
-        }
+        ChannelWriter.write(channel, data, callback);
     }
 }

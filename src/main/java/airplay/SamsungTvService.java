@@ -39,7 +39,7 @@ import media.AppSession;
 import media.ResponseCallback;
 import okhttp3.OkHttpClient;
 import com.connectsdk.service.samsung.SamsungSocketClientListener;
-import samsung.ConnectionTrustManager;
+import tls.TrustAllManager;
 import com.connectsdk.service.samsung.SamsungDeviceSeries;
 import samsung.SeriesConnection;
 import com.connectsdk.service.samsung.SamsungSocketClient;
@@ -222,7 +222,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
                 secureConnection.messageHandler = new ConnectionHandler(secureConnection);
                 secureConnection.connected = Boolean.FALSE;
                 ModeHostnameVerifier hostnameVerifier = new ModeHostnameVerifier(1);
-                TrustManager[] trustManagers = {new ConnectionTrustManager(0)};
+                TrustManager[] trustManagers = {new TrustAllManager(0)};
                 secureConnection.listener = this;
                 try {
                     SSLContext sslContext = SSLContext.getInstance("SSL");

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import java.io.InputStream;
 import java.security.KeyStore;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
-import javax.net.ssl.X509TrustManager;
+
+import tls.TrustAllManager;
 
 /**
  * Builds a TLS context from a keystore bundled as a raw resource (PKCS#12). The keystore holds the
@@ -38,7 +38,7 @@ public final class KeyStoreUtil {
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(read(context, resId, storePassword), storePassword);
         SSLContext ssl = SSLContext.getInstance("TLS");
-        ssl.init(kmf.getKeyManagers(), new TrustManager[]{new AnyServer()}, null);
+        ssl.init(kmf.getKeyManagers(), new TrustManager[]{new TrustAllManager(0)}, null);
         return ssl;
     }
 
@@ -64,22 +64,6 @@ public final class KeyStoreUtil {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
         return ssl;
-    }
-
-    /** Accepts the TV's certificate; the pairing secret checks it. */
-    private static final class AnyServer implements X509TrustManager {
-        @Override
-        public void checkClientTrusted(X509Certificate[] chain, String authType) {
-        }
-
-        @Override
-        public void checkServerTrusted(X509Certificate[] chain, String authType) {
-        }
-
-        @Override
-        public X509Certificate[] getAcceptedIssuers() {
-            return new X509Certificate[0];
-        }
     }
 
     private static KeyStore read(Context context, int resId, char[] storePassword) throws Exception {
