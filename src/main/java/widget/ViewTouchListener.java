@@ -30,6 +30,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
         if (!BillingManager.getInstance().premium) {
             locked.fire();
         } else if (fragment.touchHandler != null) {
+            v.getParent().requestDisallowInterceptTouchEvent(true);
             fragment.touchHandler.onTouchEvent(event);
         }
         return true;

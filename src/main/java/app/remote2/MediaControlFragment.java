@@ -121,7 +121,10 @@ public class MediaControlFragment extends BaseFragment implements GestureDetecto
         // The lambda returns the detector's result. Because onDown returns false, the initial
         // touch is reported as unconsumed, so later events of the gesture reach this listener only
         // if padBg consumes the down itself.
-        view.findViewById(R.id.padBg).setOnTouchListener((v, event) -> gestureDetector.onTouchEvent(event));
+        view.findViewById(R.id.padBg).setOnTouchListener((v, event) -> {
+            v.getParent().requestDisallowInterceptTouchEvent(true);
+            return gestureDetector.onTouchEvent(event);
+        });
     }
 
     @Override

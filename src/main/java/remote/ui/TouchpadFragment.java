@@ -63,8 +63,11 @@ public class TouchpadFragment extends BaseFragment implements
 
         View touchpad = view.findViewById(R.id.touchpad);
         // The listener returns the detector's result, so a touch is consumed only when a gesture
-        // callback returns true.
-        touchpad.setOnTouchListener((v, event) -> gestureDetector.onTouchEvent(event));
+        // callback returns true. The pad keeps a side drag from the pager around it.
+        touchpad.setOnTouchListener((v, event) -> {
+            v.getParent().requestDisallowInterceptTouchEvent(true);
+            return gestureDetector.onTouchEvent(event);
+        });
     }
 
     @Override
@@ -197,7 +200,7 @@ public class TouchpadFragment extends BaseFragment implements
         // angle of exactly 135 counts as up because that test runs first.
         if (angle > 45.0 && angle <= 135) {
             direction = 1;
-        } else if (angle >= 135.0 && angle < 180.0 || angle < -135.0 && angle > -180.0) {
+        } else if (angle >= 135.0 && angle <= 180.0 || angle < -135.0 && angle > -180.0) {
             direction = 3;
         } else if (angle < -45.0 && angle >= -135.0) {
             direction = 2;

@@ -80,7 +80,10 @@ public class PlaybackFragment extends BaseFragment implements GestureDetector.On
         view.findViewById(R.id.button_keyboard).setOnClickListener(this);
         view.findViewById(R.id.button_back).setOnClickListener(this);
 
-        view.findViewById(R.id.touchpad).setOnTouchListener((touchedView, motionEvent) -> gestureDetector.onTouchEvent(motionEvent));
+        view.findViewById(R.id.touchpad).setOnTouchListener((touchedView, motionEvent) -> {
+            touchedView.getParent().requestDisallowInterceptTouchEvent(true);
+            return gestureDetector.onTouchEvent(motionEvent);
+        });
 
         ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new AdCampaign(this, 17));
 
@@ -253,7 +256,7 @@ public class PlaybackFragment extends BaseFragment implements GestureDetector.On
         // exactly 45° as right.
         if (degrees > 45 && degrees <= 135) {
             direction = 1;
-        } else if ((degrees >= 135 && degrees < 180) || (degrees < -135 && degrees > -180)) {
+        } else if ((degrees >= 135 && degrees <= 180) || (degrees < -135 && degrees > -180)) {
             direction = 3;
         } else if (degrees < -45 && degrees >= -135) {
             direction = 2;

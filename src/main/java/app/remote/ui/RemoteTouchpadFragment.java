@@ -59,7 +59,10 @@ public class RemoteTouchpadFragment extends BaseFragment implements GestureDetec
 		view.findViewById(R.id.fwd).setOnClickListener(this);
 
 		// Setup on touch
-		view.findViewById(R.id.mousePadLayout).setOnTouchListener((v, event) -> gestureDetector.onTouchEvent(event));
+		view.findViewById(R.id.mousePadLayout).setOnTouchListener((v, event) -> {
+			v.getParent().requestDisallowInterceptTouchEvent(true);
+			return gestureDetector.onTouchEvent(event);
+		});
 	}
 
 	@Override

@@ -37,10 +37,13 @@ public final class a_2 implements View.OnTouchListener {
                 return false;
             }
             case 7:
-                // The touch pad page: taps, swipes and drags go to the page's gesture detector.
+                // The touch pad page: taps, swipes and drags go to the page's gesture detector, and
+                // the pager around the pad takes none of them.
+                view.getParent().requestDisallowInterceptTouchEvent(true);
                 return ((RemoteFragment) owner).gestureDetector.onTouchEvent(event);
             case 11:
                 // The search bar page's touch pad, the same way.
+                view.getParent().requestDisallowInterceptTouchEvent(true);
                 return ((SearchBarFragment) owner).gestureDetector.onTouchEvent(event);
             default:
                 return false;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -181,14 +182,24 @@ public final class AppDriver implements AutoCloseable {
         idle(100);
     }
 
-    /** A finger on a touch pad from (x1,y1) to (x2,y2) in 40 ms: a tap when the points are the same. */
+    /**
+     * A finger on a touch pad from (x1,y1) to (x2,y2) of the pad in 40 ms: a tap when the points are
+     * the same. The events go to the activity's window at the pad's place, as a finger's do, so the
+     * pager around the pad sees them first. The page is first scrolled to show the pad, as a user does.
+     */
     public static void swipe(View pad, float x1, float y1, float x2, float y2) throws InterruptedException {
+        pad.requestRectangleOnScreen(new Rect(0, 0, pad.getWidth(), pad.getHeight()), true);
+        idle(100);
+        int[] at = new int[2];
+        pad.getLocationInWindow(at);
+        View window = pad.getRootView();
         long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x1, at[1] + y1, 0));
         if (x1 != x2 || y1 != y2) {
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE,
+                    at[0] + (x1 + x2) / 2, at[1] + (y1 + y2) / 2, 0));
         }
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x2, y2, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, at[0] + x2, at[1] + y2, 0));
         idle(100);
     }
 

@@ -123,9 +123,12 @@ public class AppleTvPagerTest {
         View pad = app.activity.findViewById(R.id.view_touch_anchor);
         assertTrue(pad.isShown());
         AppDriver.swipe(pad, 10, 10, 300, 10);
+        AppDriver.swipe(pad, 300, 10, 10, 10);
         AppDriver.swipe(pad, 50, 50, 50, 50);
-        assertTrue(mrp.keys.toString(), AppDriver.waitFor(() -> mrp.keys.size() >= 2));
-        assertEquals(List.of("KEY_RIGHT", "SELECT"), mrp.keys);
+        assertTrue(mrp.keys.toString(), AppDriver.waitFor(() -> mrp.keys.size() >= 3));
+        assertEquals(List.of("KEY_RIGHT", "KEY_LEFT", "SELECT"), mrp.keys);
+        // the side swipes went to the TV, not to the pager
+        assertEquals(1, pager.pager.getCurrentItem());
     }
 
     @Test

@@ -118,14 +118,18 @@ public class FireTvPagerTest {
         app.press(R.id.back);
         app.press(R.id.home);
         View pad = app.shown(R.id.touch_pad);
-        AppDriver.swipe(pad, 100, 100, 100, 100);
-        AppDriver.swipe(pad, 100, 200, 100, 20);
-        AppDriver.swipe(pad, 20, 100, 250, 100);
+        float w = pad.getWidth(), h = pad.getHeight();
+        AppDriver.swipe(pad, w / 2, h / 2, w / 2, h / 2);
+        AppDriver.swipe(pad, w / 2, h * 0.9f, w / 2, h * 0.1f);
+        AppDriver.swipe(pad, w * 0.1f, h / 2, w * 0.9f, h / 2);
+        AppDriver.swipe(pad, w * 0.9f, h / 2, w * 0.1f, h / 2);
         app.press(R.id.play_pause);
         app.press(R.id.previous);
         app.press(R.id.next);
-        assertTrue(AppDriver.waitFor(() -> tv.keys.size() >= 5 && tv.mediaActions.size() == 3));
-        assertTrue(tv.keys.containsAll(List.of("back", "home", "select", "dpad_up", "dpad_right")));
+        assertTrue(tv.keys + " " + tv.mediaActions, AppDriver.waitFor(() -> tv.keys.size() >= 6 && tv.mediaActions.size() == 3));
+        assertTrue(tv.keys.containsAll(List.of("back", "home", "select", "dpad_up", "dpad_right", "dpad_left")));
+        // the side swipes went to the TV, not to the pager
+        assertEquals(0, app.pager().pager.getCurrentItem());
         assertTrue(tv.mediaActions.containsAll(List.of("play", "scan:back", "scan:forward")));
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.zallevex.universal.R;
 
@@ -103,5 +104,19 @@ public class GoogleTvPagerTest {
         app.press(R.id.btn_power);
         assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> got("KEYCODE_POWER SHORT")));
         assertFalse(tv.powered);
+    }
+
+    @Test
+    public void theTouchPadsSideSwipesSendLeftAndRight() throws Exception {
+        app.close();
+        app = AppDriver.startPremium(); // the touch pad is a subscriber's
+        MainPagerFragment pager = pair();
+        app.page(pager, 1);
+        View pad = app.pageView(1).findViewById(R.id.touchpad);
+        float w = pad.getWidth(), y = pad.getHeight() / 2f;
+        AppDriver.swipe(pad, w * 0.9f, y, w * 0.1f, y);
+        AppDriver.swipe(pad, w * 0.1f, y, w * 0.9f, y);
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> got("KEYCODE_DPAD_LEFT SHORT", "KEYCODE_DPAD_RIGHT SHORT")));
+        assertEquals(1, pager.pager.getCurrentItem());
     }
 }

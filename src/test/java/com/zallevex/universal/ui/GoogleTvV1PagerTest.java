@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.zallevex.universal.R;
 
@@ -113,6 +114,14 @@ public class GoogleTvV1PagerTest {
         app.press(R.id.button_back);
         assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> got(tap(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE), tap(KeyEvent.KEYCODE_MEDIA_PAUSE),
                 tap(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD), tap(KeyEvent.KEYCODE_BACK))));
+        // side swipes on the pad go to the TV, not to the pager
+        View pad = app.pageView(1).findViewById(R.id.padBg);
+        float w = pad.getWidth(), y = pad.getHeight() / 2f;
+        AppDriver.swipe(pad, w * 0.1f, y, w * 0.9f, y);
+        AppDriver.swipe(pad, w * 0.9f, y, w * 0.1f, y);
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> got(tap(KeyEvent.KEYCODE_DPAD_RIGHT))
+                && tv.keys.stream().filter((KeyEvent.KEYCODE_DPAD_LEFT + " down")::equals).count() == 2));
+        assertEquals(1, pager.pager.getCurrentItem());
 
         app.press(R.id.btn_power);
         assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> got(tap(KeyEvent.KEYCODE_POWER))));

@@ -3,8 +3,6 @@ package com.zallevex.universal.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,27 +42,6 @@ public class PanasonicPagerTest {
     public void tearDown() throws Exception {
         if (app != null) app.close();
         tv.close();
-    }
-
-    /**
-     * A finger on the activity's window from one point of the view to another (fractions of its
-     * size) in about 60 ms; the same point twice is a tap.
-     */
-    private void drag(View view, float fromX, float fromY, float toX, float toY) throws InterruptedException {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x0 = at[0] + fromX * view.getWidth(), y0 = at[1] + fromY * view.getHeight();
-        float x1 = at[0] + toX * view.getWidth(), y1 = at[1] + toY * view.getHeight();
-        View window = app.activity.getWindow().getDecorView();
-        long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        for (int i = 1; i <= 3; i++) {
-            float f = i / 3f;
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 20L * i, MotionEvent.ACTION_MOVE,
-                    x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x1, y1, 0));
-        AppDriver.idle(400);
     }
 
     @Test
@@ -112,13 +89,21 @@ public class PanasonicPagerTest {
         MainPagerFragment pager = app.connect(ADDRESS);
         app.page(pager, 1);
         View pad = app.pageView(1).findViewById(R.id.touchpad);
-        drag(pad, 0.5f, 0.5f, 0.5f, 0.5f);
+        float w = pad.getWidth(), h = pad.getHeight();
+        AppDriver.swipe(pad, w / 2, h / 2, w / 2, h / 2);
         assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.equals(List.of("NRC_ENTER-ONOFF"))));
-        drag(pad, 0.5f, 0.9f, 0.5f, 0.1f);
+        AppDriver.swipe(pad, w / 2, h * 0.9f, w / 2, h * 0.1f);
         assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.size() == 2));
-        drag(pad, 0.5f, 0.1f, 0.5f, 0.9f);
+        AppDriver.swipe(pad, w / 2, h * 0.1f, w / 2, h * 0.9f);
         assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.size() == 3));
-        assertEquals(List.of("NRC_ENTER-ONOFF", "NRC_UP-ONOFF", "NRC_DOWN-ONOFF"), tv.keys);
+        // level side swipes go to the TV, not to the pager
+        AppDriver.swipe(pad, w * 0.9f, h / 2, w * 0.1f, h / 2);
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.size() == 4));
+        AppDriver.swipe(pad, w * 0.1f, h / 2, w * 0.9f, h / 2);
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.size() == 5));
+        assertEquals(List.of("NRC_ENTER-ONOFF", "NRC_UP-ONOFF", "NRC_DOWN-ONOFF", "NRC_LEFT-ONOFF", "NRC_RIGHT-ONOFF"),
+                tv.keys);
+        assertEquals(1, pager.pager.getCurrentItem());
     }
 
     @Test

@@ -108,6 +108,12 @@ public class PhilipsPagerTest {
         float x = pad.getWidth() / 2f, y = pad.getHeight() / 2f;
         AppDriver.swipe(pad, x, y, x, y - 300);
         assertKey("CursorUp");
+        // side swipes go to the TV, not to the pager
+        AppDriver.swipe(pad, x + 100, y, x - 100, y);
+        assertKey("CursorLeft");
+        AppDriver.swipe(pad, x - 100, y, x + 100, y);
+        assertKey("CursorRight");
+        assertEquals(1, pager.pager.getCurrentItem());
         tap(pad);
         assertKey("Confirm");
         tap(app.shown(app.pageView(1), R.id.play));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -106,6 +107,19 @@ public class RokuPagerTest {
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
         assertTrue(AppDriver.waitFor(() -> "h".equals(tv.text.toString())));
         assertEquals("h", field.getText().toString());
+    }
+
+    @Test
+    public void theSearchPagesTouchPadSendsSideSwipesToTheTv() throws Exception {
+        MainPagerFragment pager = open(AppDriver.startPremium());
+        app.page(pager, 1);
+        View pad = app.shown(app.pageView(1), R.id.view_touchpad);
+        float w = pad.getWidth(), y = pad.getHeight() / 2f;
+        AppDriver.swipe(pad, w * 0.9f, y, w * 0.1f, y);
+        AppDriver.swipe(pad, w * 0.1f, y, w * 0.9f, y);
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.size() == 2));
+        assertEquals(List.of("Left", "Right"), new ArrayList<>(tv.keys));
+        assertEquals(1, pager.pager.getCurrentItem());
     }
 
     @Test
