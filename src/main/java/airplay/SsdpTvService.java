@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  * are read from /udap/api/data. Every request runs as airplay.HttpTask kind 0.
  */
 public class SsdpTvService extends DeviceService implements CommandSource, KeyControl, MouseControl, TextInputControl,
-        capability.Launcher, TVControl, capability.PowerControl {
+        capability.Launcher, TVControl, capability.PowerControl, capability.MediaControl {
     public static final String ID = "NetcastTV";
     public static final int PORT = 8080;
 
@@ -77,7 +77,9 @@ public class SsdpTvService extends DeviceService implements CommandSource, KeyCo
                 KeyControl.ChannelUp, KeyControl.ChannelDown, KeyControl.PowerOff, MouseControl.Click,
                 MouseControl.Move, TextInputControl.Send, TextInputControl.Enter, TextInputControl.Delete,
                 capability.Launcher.App, capability.Launcher.App_List, TVControl.Channel_List,
-                TVControl.Channel_Set, capability.PowerControl.Off}) {
+                TVControl.Channel_Set, capability.PowerControl.Off, capability.MediaControl.Play,
+                capability.MediaControl.Pause, capability.MediaControl.Stop, capability.MediaControl.Rewind,
+                capability.MediaControl.FastForward}) {
             capabilities.add(c);
         }
     }
@@ -224,6 +226,14 @@ public class SsdpTvService extends DeviceService implements CommandSource, KeyCo
     @Override public void volumeDown(ResponseListener<Object> l) { sendKeyCode(KEY_VOLUME_DOWN, l); }
     @Override public void volumeMute(ResponseListener<Object> l) { sendKeyCode(KEY_MUTE, l); }
     @Override public void powerOff(ResponseListener<Object> l) { sendKeyCode(KEY_POWER, l); }
+
+    // media keys (the touch pad page's)
+    @Override public void play(ResponseListener<Object> l) { sendKeyCode(33, l); }
+    @Override public void pause(ResponseListener<Object> l) { sendKeyCode(34, l); }
+    @Override public void stop(ResponseListener<Object> l) { sendKeyCode(35, l); }
+    @Override public void rewind(ResponseListener<Object> l) { sendKeyCode(37, l); }
+    @Override public void fastForward(ResponseListener<Object> l) { sendKeyCode(36, l); }
+    @Override public void next(ResponseListener<Object> l) { Util.postError(l, new NotSupportedError()); }
 
     @Override
     public void powerOn(ResponseListener<Object> l) {

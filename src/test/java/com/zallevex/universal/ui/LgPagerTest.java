@@ -82,6 +82,19 @@ public class LgPagerTest {
     }
 
     @Test
+    public void webOsAcceptedInOneRunConnectsInTheNextWithoutAPrompt() throws Exception {
+        connectWebOs(false);
+        app.close();
+        ShadowDialog.reset();
+        // a new start finds the TV and connects to the recent device by itself, with the kept client key
+        app = AppDriver.start();
+        app.pager();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals(1, webOs.prompts);
+        assertEquals(1, webOs.clientKeys.size());
+    }
+
+    @Test
     public void webOsRefusedOnTheTvShowsTheGenericDialogWhoseButtonReconnects() throws Exception {
         webOs = new WebOsTv(WEBOS, "Test webOS").start();
         app = AppDriver.start();
@@ -121,6 +134,13 @@ public class LgPagerTest {
         AppDriver.swipe(touchpad, 100, 300, 100, 100);
         assertTrue(AppDriver.waitFor(() -> webOs.pointer.size() >= 2));
         assertEquals(List.of("ENTER", "UP"), webOs.pointer);
+    }
+
+    @Test
+    public void webOsTouchpadPagesBackHomeInfoPlayAndPauseGoOverThePointerSocket() throws Exception {
+        pressTouchpadKeys(connectWebOs(true));
+        assertTrue(AppDriver.waitFor(() -> webOs.pointer.size() >= 5));
+        assertEquals(List.of("BACK", "HOME", "INFO", "PLAY", "PAUSE"), webOs.pointer);
     }
 
     @Test
@@ -236,7 +256,22 @@ public class LgPagerTest {
         assertTrue(AppDriver.waitFor(() -> "9-0-1-32".equals(netcast.channel)));
     }
 
+    @Test
+    public void netcastTouchpadPagesBackHomeInfoPlayAndPauseGoAsUdapKeyCodes() throws Exception {
+        pressTouchpadKeys(connectNetcast(true));
+        assertTrue(AppDriver.waitFor(() -> netcast.keys.size() >= 5));
+        assertEquals(List.of(SsdpTvService.KEY_BACK, SsdpTvService.KEY_HOME, SsdpTvService.KEY_INFO, 33, 34),
+                netcast.keys);
+    }
+
     // ----- helpers --------------------------------------------------------------------------
+
+    private void pressTouchpadKeys(MainPagerFragment pager) throws InterruptedException {
+        app.page(pager, 1);
+        for (int id : new int[] {R.id.btn_back, R.id.btn_home, R.id.btn_info, R.id.btn_play, R.id.btn_pause}) {
+            app.press(app.pageView(1), id);
+        }
+    }
 
     /** The generic pairing-failure dialog, once it shows. */
     private AlertDialog failureDialog() throws InterruptedException {
