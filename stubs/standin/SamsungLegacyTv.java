@@ -3,9 +3,9 @@
  * own loopback address, the TCP remote socket on 55000. Each frame the remote sends is 0x00, the
  * length-prefixed app string and a length-prefixed payload (lengths are two bytes, low first):
  * 0x64 0x00 and base64 fields asks to be let in, answered on the TV (allow() / deny(), or the
- * answer set beforehand) with 0x64 0x00 0x01 0x00 (granted) or 0x64 0x00 0x00 0x00; 0x00 0x00 0x00
- * and a base64 key name is a key (acknowledged); 0x01 0x00 and base64 text is text (its outer
- * length is not trusted: the inner one is read). It keeps all it got.
+ * answer set beforehand) with 0x64 0x00 0x01 0x00 (granted) or 0x64 0x00 0x00 0x00 and the socket
+ * closed (refused); 0x00 0x00 0x00 and a base64 key name is a key (acknowledged); 0x01 0x00 and
+ * base64 text is text (its outer length is not trusted: the inner one is read). It keeps all it got.
  */
 package standin;
 
@@ -168,6 +168,13 @@ public final class SamsungLegacyTv implements AutoCloseable {
             granted.add(socket);
         }
         reply(socket, new byte[] {0x64, 0x00, (byte) (allowed ? 0x01 : 0x00), 0x00});
+        if (!allowed) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+                // already gone
+            }
+        }
     }
 
     private void reply(Socket socket, byte[] payload) {

@@ -3,8 +3,9 @@
  * address. The remote channel is a secure WebSocket on 8002
  * (/api/v2/channels/samsung.remote.control?name=..[&token=..]): a remote without a known token
  * waits for the viewer's answer on the TV (allow() / deny(), or the answer set beforehand), then
- * gets ms.channel.connect with a new token. It takes keys, text, mouse moves and the installed-app
- * query; REST on 8001 launches apps (POST /api/v2/applications/<id>). It keeps all it got.
+ * gets ms.channel.connect with a new token, or ms.channel.unauthorized and the channel closed. It
+ * takes keys, text, mouse moves and the installed-app query; REST on 8001 launches apps
+ * (POST /api/v2/applications/<id>). It keeps all it got.
  */
 package standin;
 
@@ -132,7 +133,7 @@ public final class SamsungTizenTv implements AutoCloseable {
         } else if (given) {
             admit(conn, newToken());
         } else {
-            conn.send("{\"event\":\"ms.channel.unauthorized\"}");
+            refuse(conn);
         }
     }
 
@@ -148,8 +149,14 @@ public final class SamsungTizenTv implements AutoCloseable {
     public void deny() {
         for (WebSocket conn : new ArrayList<>(waiting)) {
             waiting.remove(conn);
-            conn.send("{\"event\":\"ms.channel.unauthorized\"}");
+            refuse(conn);
         }
+    }
+
+    /** A refused remote is told so and its channel is closed. */
+    private static void refuse(WebSocket conn) {
+        conn.send("{\"event\":\"ms.channel.unauthorized\"}");
+        conn.close();
     }
 
     public boolean isAsking() {

@@ -304,6 +304,14 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
 
         ws = client.newWebSocket(request, new WebSocketListener() {
             @Override
+            public void onClosing(@NotNull WebSocket webSocket, int code, @NotNull String reason) {
+                super.onClosing(webSocket, code, reason);
+
+                // The TV closes the channel (after a refusal, say): answer it, so that onClosed follows
+                webSocket.close(1000, null);
+            }
+
+            @Override
             public void onClosed(@NotNull WebSocket webSocket, int code, @NotNull String reason) {
                 super.onClosed(webSocket, code, reason);
 

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallevex.universal.R;
@@ -79,6 +80,34 @@ public class SamsungPagerTest {
                 "KEY_CHUP", "KEY_SOURCE", "KEY_RED");
         assertTrue(tizen.keys.toString(), AppDriver.waitFor(() -> tizen.keys.size() >= sent.size()));
         assertEquals(sent, tizen.keys);
+    }
+
+    /** Shows the dialog of a refusal on the TV, which tells how to allow the phone there, and closes it. */
+    private void refusedDialogCloses() throws InterruptedException {
+        assertTrue("the refusal shows", AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && app.activity.getString(R.string.permission_title).equals(AppDriver.title(ShadowDialog.getLatestDialog()))));
+        AlertDialog refused = (AlertDialog) app.dialog();
+        assertEquals(app.activity.getString(R.string.permission_message), AppDriver.message(refused));
+        refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle(200);
+    }
+
+    @Test
+    public void tizenRefusedOnTheTvIsAskedAgainByASecondTap() throws Exception {
+        SamsungTizenTv tizen = new SamsungTizenTv(SamsungTvs.TIZEN_ADDRESS, SamsungTvs.TIZEN_MODEL).start();
+        tv = tizen;
+        app = AppDriver.start();
+        app.tap(SamsungTvs.TIZEN_ADDRESS);
+        assertTrue("the TV asks its viewer", AppDriver.waitFor(tizen::isAsking));
+        tizen.deny();
+        refusedDialogCloses();
+        app.tap(SamsungTvs.TIZEN_ADDRESS);
+        assertTrue("the TV asks again", AppDriver.waitFor(tizen::isAsking));
+        tizen.allow();
+        app.pager();
+        app.press(R.id.select);
+        assertTrue(AppDriver.waitFor(() -> tizen.keys.contains("KEY_ENTER")));
     }
 
     @Test
@@ -184,5 +213,22 @@ public class SamsungPagerTest {
         assertTrue(legacy.keys.toString(), AppDriver.waitFor(() -> legacy.keys.size() >= 2));
         assertEquals(List.of("KEY_CHUP", "KEY_POWEROFF"), legacy.keys);
         assertFalse(legacy.poweredOn);
+    }
+
+    @Test
+    public void legacyTvRefusedOnTheTvIsAskedAgainByASecondTap() throws Exception {
+        SamsungLegacyTv legacy = new SamsungLegacyTv(SamsungTvs.LEGACY_ADDRESS, SamsungTvs.LEGACY_MODEL).start();
+        tv = legacy;
+        app = AppDriver.start();
+        app.tap(SamsungTvs.LEGACY_ADDRESS);
+        assertTrue("the TV asks its viewer", AppDriver.waitFor(legacy::isAsking));
+        legacy.deny();
+        refusedDialogCloses();
+        app.tap(SamsungTvs.LEGACY_ADDRESS);
+        assertTrue("the TV asks again", AppDriver.waitFor(legacy::isAsking));
+        legacy.allow();
+        app.pager();
+        app.touch(R.id.channelUp);
+        assertTrue(AppDriver.waitFor(() -> legacy.keys.contains("KEY_CHUP")));
     }
 }
