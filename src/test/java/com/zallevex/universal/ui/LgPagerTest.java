@@ -130,10 +130,15 @@ public class LgPagerTest {
         MainPagerFragment pager = connectWebOs(true);
         app.page(pager, 1);
         View touchpad = app.pageView(1).findViewById(R.id.touchpad);
-        AppDriver.swipe(touchpad, 100, 100, 100, 100);
-        AppDriver.swipe(touchpad, 100, 300, 100, 100);
-        assertTrue(AppDriver.waitFor(() -> webOs.pointer.size() >= 2));
-        assertEquals(List.of("ENTER", "UP"), webOs.pointer);
+        float w = touchpad.getWidth(), h = touchpad.getHeight();
+        AppDriver.swipe(touchpad, w / 2, h / 2, w / 2, h / 2);
+        AppDriver.swipe(touchpad, w / 2, h * 0.9f, w / 2, h * 0.1f);
+        // level side swipes go to the TV, not to the pager
+        AppDriver.swipe(touchpad, w * 0.9f, h / 2, w * 0.1f, h / 2);
+        AppDriver.swipe(touchpad, w * 0.1f, h / 2, w * 0.9f, h / 2);
+        assertTrue(AppDriver.waitFor(() -> webOs.pointer.size() >= 4));
+        assertEquals(List.of("ENTER", "UP", "LEFT", "RIGHT"), webOs.pointer);
+        assertEquals(1, pager.pager.getCurrentItem());
     }
 
     @Test
@@ -219,7 +224,8 @@ public class LgPagerTest {
         app.touch(keys.findViewById(R.id.btn_volume_up));
         app.press(keys, R.id.btn_input);
         app.page(pager, 1);
-        AppDriver.swipe(app.pageView(1).findViewById(R.id.touchpad), 100, 100, 300, 100);
+        View touchpad = app.pageView(1).findViewById(R.id.touchpad);
+        AppDriver.swipe(touchpad, touchpad.getWidth() * 0.1f, 50, touchpad.getWidth() * 0.9f, 50);
         assertTrue(AppDriver.waitFor(() -> netcast.keys.size() >= 6));
         assertEquals(List.of(SsdpTvService.KEY_UP, SsdpTvService.KEY_OK, 7, SsdpTvService.KEY_VOLUME_UP,
                 SsdpTvService.KEY_INPUT, SsdpTvService.KEY_RIGHT), netcast.keys);

@@ -129,9 +129,11 @@ public class SamsungPagerTest {
         View pad = app.activity.findViewById(R.id.view_touch_anchor);
         AppDriver.swipe(pad, 10, 10, 10, 10);
         AppDriver.swipe(pad, 10, 10, 10 + pad.getWidth() / 2f + 1, 10);
+        AppDriver.swipe(pad, 10 + pad.getWidth() / 2f + 1, 10, 10, 10);
+        assertEquals(1, pager.pager.getCurrentItem()); // the side swipes went to the TV, not to the pager
         app.press(R.id.btn_rev);
         app.press(R.id.btn_fwd);
-        List<String> sent = List.of("KEY_ENTER", "KEY_RIGHT", "KEY_REWIND", "KEY_FF");
+        List<String> sent = List.of("KEY_ENTER", "KEY_RIGHT", "KEY_LEFT", "KEY_REWIND", "KEY_FF");
         assertTrue(tizen.keys.toString(), AppDriver.waitFor(() -> tizen.keys.size() >= sent.size()));
         assertEquals(sent, tizen.keys);
     }
