@@ -4,14 +4,14 @@
  * a device description. HTTP on port 80:
  *   /sony/accessControl  actRegister: a new client gets 401 and the TV shows a fresh 4-digit PIN;
  *                        sent again with Basic auth ":" + that PIN it is registered (200, with an
- *                        auth cookie); a registered client is let in without the PIN.
+ *                        auth cookie for /sony/); a registered client is let in without the PIN.
  *   /sony/system         getRemoteControllerInfo (its IRCC name-to-code map), getSystemSupportedFunction,
  *                        getPowerStatus, setPowerStatus
  *   /sony/IRCC           SOAP X_SendIRCC with a code from its map
  *   /sony/appControl     setTextForm, setActiveApp, getApplicationStatusList
  *   /DIAL/sony/applist   its app list; POST /DIAL/apps/<id> launches one
- * Everything but accessControl answers 403 until a client has paired. It keeps the keys, text,
- * launches and power state it got.
+ * The other /sony/ services answer 403 to a request without an auth cookie it gave out; DIAL asks
+ * for none. It keeps the keys, text, launches and power state it got.
  */
 package standin;
 
@@ -51,7 +51,7 @@ public final class SonyTv implements AutoCloseable {
             "VolumeUp", "VolumeDown", "Mute", "ChannelUp", "ChannelDown", "Red", "Green", "Yellow", "Blue",
             "Input", "Tv", "Digital", "DigitalToggle", "Component1", "Component2", "Hdmi1", "Hdmi2", "Hdmi3", "Hdmi4",
             "Subtitle", "Jump", "Wide", "Audio", "SyncMenu", "TopMenu", "ActionMenu", "Help", "Netflix", "YouTube",
-            "DpadCenter", "CursorUp", "CursorDown", "CursorLeft", "CursorRight"};
+            "DpadCenter", "CursorUp", "CursorDown", "CursorLeft", "CursorRight", "Dux"};
 
     /** IRCC name → code, in the order getRemoteControllerInfo lists them. */
     public final Map<String, String> irccCodes = new LinkedHashMap<>();
@@ -118,7 +118,8 @@ public final class SonyTv implements AutoCloseable {
     private void handle(HttpExchange exchange, Handler handler) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            if (!exchange.getRequestURI().getPath().equals("/sony/accessControl") && pairedClients.isEmpty()) {
+            String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/sony/") && !path.equals("/sony/accessControl") && !hasAuthCookie(exchange)) {
                 reply(exchange, 403, "application/json", error(403, "Forbidden"));
                 return;
             }
@@ -126,6 +127,19 @@ public final class SonyTv implements AutoCloseable {
         } catch (Exception e) {
             reply(exchange, 400, "application/json", error(400, String.valueOf(e.getMessage())));
         }
+    }
+
+    /** Whether the request carries an auth cookie that actRegister gave out (plain or quoted, as RFC 2965 sends it). */
+    private boolean hasAuthCookie(HttpExchange exchange) {
+        for (String header : exchange.getRequestHeaders().getOrDefault("Cookie", List.of())) {
+            for (String cookie : header.split("[;,]")) {
+                String c = cookie.trim();
+                if (c.startsWith("auth=") && cookies.containsValue(c.substring(5).replace("\"", ""))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void accessControl(HttpExchange exchange, String body) throws Exception {

@@ -6,8 +6,8 @@
  * 0/1, PING, DISCONNECT; it asks for the app's client certificate). On top it does the TV's side of
  * the topics for real: the PIN pairing (authentication, the PIN it shows, authenticationcode,
  * tokenissuance), and for connections that log in with an issued access token: gettvstate,
- * sendkey, input, applist, launchapp, sourcelist, changesource, changevolume, getvolume. It keeps
- * what it was sent.
+ * sendkey, input, applist, launchapp, sourcelist, changesource, changevolume, getvolume. The app
+ * list's icons are served over HTTP on port 80. It keeps what it was sent.
  */
 package standin;
 
@@ -32,6 +32,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.sun.net.httpserver.HttpServer;
+
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLServerSocket;
@@ -42,6 +44,8 @@ import org.json.JSONObject;
 
 public final class VidaaTv implements AutoCloseable {
     public static final int PORT = 36669;
+    /** The port of the HTTP server for the app icons (the list names them without one). */
+    public static final int ICON_PORT = 80;
     public static final String SEARCH_TARGET = "urn:schemas-upnp-org:device:MediaRenderer:1";
     /** The TV's keystore (its key, and the app's client certificate as trusted), on the test class path. */
     public static final String KEYSTORE = "/standin/vidaa-tv.p12";
@@ -56,6 +60,8 @@ public final class VidaaTv implements AutoCloseable {
     public final List<String> keys = new CopyOnWriteArrayList<>();
     public final StringBuilder text = new StringBuilder();
     public final List<String> launched = new CopyOnWriteArrayList<>();
+    /** The ids of the apps whose icon it served, in order. */
+    public final List<String> iconsServed = new CopyOnWriteArrayList<>();
     /** Every topic published to the TV, in order. */
     public final List<String> received = new CopyOnWriteArrayList<>();
     public volatile String source = "1";
@@ -73,6 +79,7 @@ public final class VidaaTv implements AutoCloseable {
     private SsdpAnswerer ssdp;
     private ServerSocket server;
     private Thread acceptor;
+    private HttpServer icons;
 
     public VidaaTv(String address, String name) {
         this.address = address;
@@ -118,6 +125,20 @@ public final class VidaaTv implements AutoCloseable {
         acceptor = new Thread(this::acceptLoop, "vidaa-tv-" + address);
         acceptor.setDaemon(true);
         acceptor.start();
+        icons = HttpServer.create(new InetSocketAddress(InetAddress.getByName(address), ICON_PORT), 0);
+        icons.createContext("/icons/", exchange -> {
+            String id = exchange.getRequestURI().getPath().substring("/icons/".length()).replace(".png", "");
+            byte[] body = apps.containsKey(id) ? ICON : new byte[0];
+            if (body.length > 0) {
+                iconsServed.add(id);
+            }
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        icons.start();
         ssdp = new SsdpAnswerer(InetAddress.getByName(address), SEARCH_TARGET, deviceDescription()).start();
         return this;
     }
@@ -126,6 +147,9 @@ public final class VidaaTv implements AutoCloseable {
     public void close() {
         if (ssdp != null) {
             ssdp.close();
+        }
+        if (icons != null) {
+            icons.stop(0);
         }
         try {
             if (server != null) {
@@ -513,4 +537,8 @@ public final class VidaaTv implements AutoCloseable {
             // A message the TV cannot read is dropped.
         }
     }
+
+    /** A 1x1 PNG, the icon of every app. */
+    private static final byte[] ICON = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 }

@@ -6,8 +6,9 @@
  * answers a PAIRING_REQ_TOKEN; PUT /pairing/pair answers an AUTH_TOKEN only for that device, that
  * token and the PIN shown; PUT /pairing/cancel drops the open pairing. Every other call needs a
  * token it handed out in the AUTH header (else 403). It keeps the keys it got (by name), the apps
- * launched and the inputs chosen; switches power, volume, mute and input with them; and answers the
- * power state, the app list and the inputs from its own small data.
+ * launched (a launch must give the NAME_SPACE its list gives that app) and the inputs chosen;
+ * switches power, volume, mute and input with them; and answers the power state, the app list and
+ * the inputs from its own small data.
  */
 package standin;
 
@@ -255,7 +256,7 @@ public final class VizioTv implements AutoCloseable {
         String id = value.optString("APP_ID");
         for (int i = 0; i < apps.length(); i++) {
             JSONObject app = apps.getJSONObject(i);
-            if (app.getString("APP_ID").equals(id)) {
+            if (app.getString("APP_ID").equals(id) && value.optInt("NAME_SPACE", -1) == app.getInt("NAME_SPACE")) {
                 launched.add(app.getString("NAME"));
                 input = "CAST";
                 return result("SUCCESS");

@@ -50,6 +50,7 @@ import listeners.ResponseListener;
 
 import soap.SoapTemplates;
 
+import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -78,8 +79,9 @@ import org.json.JSONObject;
     public static final int PAIRING = 2;
     public static final int PAIRED = 3;
     // Static, so every instance shares one cookie store, and cancelPairing on any instance clears
-    // it for all.
+    // it for all. It is the HTTP requests' cookie handler: the TV's auth cookie goes back with them.
     public static final CookieManager cookieManager = new CookieManager();
+    static { CookieHandler.setDefault(cookieManager); }
     // Maps an IRCC command name such as "VOLUMEUP" to the code string sent in the SOAP body. While
     // it is empty or lacks a name, that key is dropped without a request.
     public HashMap irccCodes;

@@ -362,8 +362,8 @@ public class SubscriptionSheetFragment extends BaseDialogFragment {
         ((ImageView) view.findViewById(R.id.close_button)).setOnClickListener(new PaywallClickListener(this, 2));
         view.findViewById(R.id.weekly_container).setOnClickListener(new PaywallClickListener(this, 3));
         view.findViewById(R.id.yearly_container).setOnClickListener(new PaywallClickListener(this, 4));
-        view.findViewById(R.id.link_terms).setOnClickListener(new PaywallClickListener(this, 5));
-        view.findViewById(R.id.link_privacy).setOnClickListener(new PaywallClickListener(this, 6));
+        view.findViewById(R.id.link_terms).setOnClickListener(new PaywallClickListener(this, 6));
+        view.findViewById(R.id.link_privacy).setOnClickListener(new PaywallClickListener(this, 5));
         SubscriptionSheetFragment.this.bindFeatureVisibility(view);
     }
 }

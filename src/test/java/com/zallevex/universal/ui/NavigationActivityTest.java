@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.RokuTv;
 import storage.AppPrefs;
 
-/** The start: first launch (welcome → sheet → device search), a later launch, a drawer item. */
+/** The start: first launch (welcome → sheet → device search), a later launch, a drawer item, the sheet's links. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationActivityTest {
     private RokuTv tv;
@@ -86,5 +86,20 @@ public class NavigationActivityTest {
         Intent opened = shadowOf(later).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString().contains("privacy"));
+    }
+
+    @Test
+    public void thePaywallSheetsTermsAndPrivacyLinksOpenTheirOwnPages() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.connect("127.0.0.10"); // the drawer shows with a connected TV
+            app.press(R.id.btn_drawer_menu);
+            app.activity.findViewById(R.id.row_premium).performClick(); // the drawer's Premium
+            AppDriver.idle(300);
+            DialogFragment sheet = (DialogFragment) app.activity.getSupportFragmentManager().findFragmentByTag("StoreFragment");
+            sheet.getDialog().findViewById(R.id.link_terms).performClick();
+            assertEquals("https://vendor.example/terms/", shadowOf(app.activity).getNextStartedActivity().getDataString());
+            sheet.getDialog().findViewById(R.id.link_privacy).performClick();
+            assertEquals("https://vendor.example/privacy/", shadowOf(app.activity).getNextStartedActivity().getDataString());
+        }
     }
 }

@@ -94,7 +94,7 @@ public class SonyPagerTest {
         View keypad = app.pageView(0);
         // the d-pad, volume and channel keys click on the touch (they repeat while held)
         for (int id : new int[] {R.id.up, R.id.left, R.id.volume_down, R.id.channel_up}) app.touch(app.shown(keypad, id));
-        for (int id : new int[] {R.id.select, R.id.back, R.id.home, R.id.num_5, R.id.guide, R.id.ui, R.id.tv}) {
+        for (int id : new int[] {R.id.select, R.id.back, R.id.home, R.id.num_5, R.id.guide, R.id.ui, R.id.tv, R.id.dux}) {
             app.press(keypad, id);
         }
         app.press(keypad, R.id.next_page);
@@ -104,7 +104,7 @@ public class SonyPagerTest {
         app.page(pager, 1);
         app.press(app.pageView(1), R.id.pause);
         List<String> expected = List.of("Up", "Left", "VolumeDown", "ChannelUp", "Confirm", "Return", "Home", "Num5",
-                "GGuide", "ActionMenu", "Tv", "Yellow", "DigitalToggle", "Wide", "Pause");
+                "GGuide", "ActionMenu", "Tv", "Dux", "Yellow", "DigitalToggle", "Wide", "Pause");
         assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.size() >= expected.size()));
         // the keys go out one request each, so they may arrive out of order
         assertEquals(new java.util.TreeSet<>(expected), new java.util.TreeSet<>(tv.keys));

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,7 +149,7 @@ public class VidaaPagerTest {
     }
 
     @Test
-    public void theAppListShowsTheTvsAppsAndARowLaunchesIt() throws Exception {
+    public void theAppListShowsTheTvsAppsWithIconsAndARowLaunchesIt() throws Exception {
         // launching from the list is for subscribed users
         MainPagerFragment pager = paired(true);
         app.page(pager, 2);
@@ -162,6 +163,9 @@ public class VidaaPagerTest {
         AppInfo youTube = (AppInfo) page.items.get(1);
         assertEquals("YouTube", youTube.getName());
         assertEquals("http://" + ADDRESS + "/icons/3.png", youTube.getIconURL());
+        assertTrue("the TV served the icons " + tv.iconsServed, AppDriver.waitFor(() -> tv.iconsServed.containsAll(tv.apps.keySet())));
+        ImageView icon = list[0].findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iconView);
+        assertTrue("the row shows the TV's icon", AppDriver.waitFor(() -> icon.getDrawable() != null));
         list[0].findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.actionView).performClick();
         assertTrue(AppDriver.waitFor(() -> tv.launched.contains("3")));
     }

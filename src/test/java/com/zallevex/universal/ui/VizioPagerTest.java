@@ -122,7 +122,7 @@ public class VizioPagerTest {
     }
 
     @Test
-    public void theAppListShowsTheTvAppsAndARowLaunchesIt() throws Exception {
+    public void theAppListShowsTheTvAppsAndRowsLaunchThemWithTheirNameSpaces() throws Exception {
         app = AppDriver.startPremium();
         MainPagerFragment pager = paired();
         app.page(pager, 2);
@@ -132,8 +132,10 @@ public class VizioPagerTest {
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 4
                     && list[0].getChildCount() > 1;
         }));
+        // each launch names its app's NAME_SPACE from the list (Netflix 3, YouTube 5): the TV refuses any other
+        list[0].getChildAt(0).findViewById(R.id.actionView).performClick();
         list[0].getChildAt(1).findViewById(R.id.actionView).performClick();
-        assertTrue(AppDriver.waitFor(() -> tv.launched.contains("YouTube")));
+        assertTrue(tv.launched.toString(), AppDriver.waitFor(() -> tv.launched.containsAll(List.of("Netflix", "YouTube"))));
     }
 
     @Test

@@ -1,9 +1,3 @@
-/*
- * Stand-in for an obfuscated merged-lambda class (an ad SDK's package name; R8 put the app's list
- * row taps into it, chosen by an int kind): written from its callers in this app. No registry
- * serves it. Kind 1: a channel row sets the TV's channel; kind 2: an input row hands its position
- * and input to the input list's listener.
- */
 package com.applovin.impl;
 
 import android.view.View;
@@ -18,6 +12,11 @@ import capability.TVControl;
 import com.connectsdk.core.ChannelInfo;
 import com.connectsdk.core.ExternalInputInfo;
 
+/**
+ * The app's list-row taps, merged into one class under an ad SDK's package name and chosen by an
+ * int kind. Kind 1: a channel row sets the TV's channel; kind 2: an input row hands its position
+ * and input to the input list's listener.
+ */
 public final class ClickAction implements View.OnClickListener {
     private final Object adapter;
     private final RecyclerView.ViewHolder holder;

@@ -1,14 +1,14 @@
-/*
- * Stand-in for an obfuscated merged-lambda class under an ad SDK's name (com.smaato.sdk.core.
- * openmeasurement.a_2) that carries two of the app's own view steps, the only kinds the app builds:
- * 3 hides the d-pad while the text field is open, 4 closes the text field and its soft keyboard.
- */
 package com.smaato.sdk.core.openmeasurement;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+/**
+ * Two of the app's own view steps, merged into one class under an ad SDK's package name and chosen
+ * by an int kind: 3 hides the d-pad while the text field is open, 4 closes the text field and its
+ * soft keyboard.
+ */
 public final class a_2 implements Runnable {
     public final View view;
     public final int kind;
