@@ -111,6 +111,20 @@ public class SonyPagerTest {
     }
 
     @Test
+    public void theMediaPagesTouchPadSendsSideSwipesToTheTv() throws Exception {
+        app = AppDriver.startPremium(); // the touch pad is a subscriber's
+        MainPagerFragment pager = connect();
+        app.page(pager, 1);
+        View pad = app.shown(app.pageView(1), R.id.touch_pad);
+        float w = pad.getWidth(), y = pad.getHeight() / 2f;
+        AppDriver.swipe(pad, w * 0.9f, y, w * 0.1f, y);
+        AppDriver.swipe(pad, w * 0.1f, y, w * 0.9f, y);
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.size() >= 2));
+        assertEquals(List.of("Left", "Right"), tv.keys);
+        assertEquals(1, pager.pager.getCurrentItem());
+    }
+
+    @Test
     public void textTypedOnTheMediaPageReachesTheTextFormAndTheTvsTextFieldOpensIt() throws Exception {
         app = AppDriver.startPremium();
         MainPagerFragment pager = connect();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -130,6 +131,19 @@ public class VidaaPagerTest {
         app.press(R.id.button_back);
         assertTrue(AppDriver.waitFor(() -> tv.keys.size() == 7));
         assertEquals(List.of("KEY_UP", "KEY_OK", "KEY_HOME", "KEY_7", "KEY_MENU", "KEY_CHANNELUP", "KEY_RETURNS"), tv.keys);
+    }
+
+    @Test
+    public void thePlaybackPagesTouchPadSendsSideSwipesToTheTv() throws Exception {
+        MainPagerFragment pager = paired(true); // the touch pad is a subscriber's
+        app.page(pager, 1);
+        View pad = app.shown(app.pageView(1), R.id.touchpad);
+        float w = pad.getWidth(), y = pad.getHeight() / 2f;
+        AppDriver.swipe(pad, w * 0.9f, y, w * 0.1f, y);
+        AppDriver.swipe(pad, w * 0.1f, y, w * 0.9f, y);
+        assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.size() >= 2));
+        assertEquals(List.of("KEY_LEFT", "KEY_RIGHT"), tv.keys);
+        assertEquals(1, pager.pager.getCurrentItem());
     }
 
     @Test

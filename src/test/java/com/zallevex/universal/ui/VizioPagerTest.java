@@ -117,6 +117,9 @@ public class VizioPagerTest {
         float x = pad.getWidth() / 2f, y = pad.getHeight() / 2f;
         AppDriver.swipe(pad, x, y, x + pad.getWidth() / 2f - 1, y);
         assertKey("RIGHT");
+        AppDriver.swipe(pad, x, y, x - pad.getWidth() / 2f + 1, y);
+        assertKey("LEFT");
+        assertEquals(1, pager.pager.getCurrentItem()); // the side swipes went to the TV, not to the pager
         AppDriver.swipe(pad, x, y, x, y);
         assertKey("OK");
     }

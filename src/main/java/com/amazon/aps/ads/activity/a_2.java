@@ -1,8 +1,3 @@
-/*
- * Stand-in for an obfuscated merged-lambda class (an ad SDK's package name; R8 put app touch
- * listeners into it, chosen by an int kind): written from its callers in this app. No registry
- * serves it. The app's pages also name it com.amazon.aps.ads.activity.TouchDispatcher (pointed here).
- */
 package com.amazon.aps.ads.activity;
 
 import android.view.MotionEvent;
@@ -12,6 +7,11 @@ import app.keyboard.sb.RemoteFragment;
 import app.keyboard.wb.SearchBarFragment;
 import app.remote.setup.SubscriptionSheetFragment;
 
+/**
+ * The app's touch listeners, merged into one class under an ad SDK's package name and chosen by an
+ * int kind: the paywall carousel (3) and the touch pads of the Fire TV remote page (7) and the Roku
+ * search page (11).
+ */
 public final class a_2 implements View.OnTouchListener {
     public final Object owner;
     public final int kind;
