@@ -9,7 +9,7 @@
  *                        getPowerStatus, setPowerStatus
  *   /sony/IRCC           SOAP X_SendIRCC with a code from its map
  *   /sony/appControl     setTextForm, setActiveApp, getApplicationStatusList
- *   /DIAL/sony/applist   its app list; POST /DIAL/apps/<id> launches one
+ *   /DIAL/sony/applist   its app list; POST /DIAL/apps/<id> launches one; /DIAL/icon/<id>.png its icon
  * The other /sony/ services answer 403 to a request without an auth cookie it gave out; DIAL asks
  * for none. It keeps the keys, text, launches and power state it got.
  */
@@ -62,6 +62,8 @@ public final class SonyTv implements AutoCloseable {
     public final List<String> texts = Collections.synchronizedList(new ArrayList<>());
     /** Launched DIAL app ids and setActiveApp URIs, in order. */
     public final List<String> launched = Collections.synchronizedList(new ArrayList<>());
+    /** The ids of the apps whose icon it served, in order. */
+    public final List<String> iconsServed = Collections.synchronizedList(new ArrayList<>());
     public final Set<String> pairedClients = ConcurrentHashMap.newKeySet();
     /** The PIN on its screen while a client is pairing, else null. */
     public volatile String shownPin;
@@ -259,6 +261,17 @@ public final class SonyTv implements AutoCloseable {
                         .append("<supportAction><action type=\"start\"/></supportAction></app>");
             }
             reply(exchange, 200, "text/xml; charset=utf-8", xml.append("</service>").toString());
+            return;
+        }
+        String icon = path.startsWith("/DIAL/icon/") && path.endsWith(".png")
+                ? path.substring("/DIAL/icon/".length(), path.length() - ".png".length()) : null;
+        if (icon != null && apps.containsKey(icon) && exchange.getRequestMethod().equals("GET")) {
+            iconsServed.add(icon);
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, VidaaTv.ICON.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(VidaaTv.ICON);
+            }
             return;
         }
         if (path.startsWith("/DIAL/apps/") && exchange.getRequestMethod().equals("POST")) {

@@ -538,7 +538,7 @@ public final class VidaaTv implements AutoCloseable {
         }
     }
 
-    /** A 1x1 PNG, the icon of every app. */
-    private static final byte[] ICON = java.util.Base64.getDecoder().decode(
+    /** A 1x1 PNG, the icon of every app (the stand-in Sony TV's too). */
+    static final byte[] ICON = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 }
