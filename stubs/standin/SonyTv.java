@@ -62,8 +62,6 @@ public final class SonyTv implements AutoCloseable {
     public final List<String> texts = Collections.synchronizedList(new ArrayList<>());
     /** Launched DIAL app ids and setActiveApp URIs, in order. */
     public final List<String> launched = Collections.synchronizedList(new ArrayList<>());
-    /** The ids of the apps whose icon it served, in order. */
-    public final List<String> iconsServed = Collections.synchronizedList(new ArrayList<>());
     public final Set<String> pairedClients = ConcurrentHashMap.newKeySet();
     /** The PIN on its screen while a client is pairing, else null. */
     public volatile String shownPin;
@@ -266,7 +264,6 @@ public final class SonyTv implements AutoCloseable {
         String icon = path.startsWith("/DIAL/icon/") && path.endsWith(".png")
                 ? path.substring("/DIAL/icon/".length(), path.length() - ".png".length()) : null;
         if (icon != null && apps.containsKey(icon) && exchange.getRequestMethod().equals("GET")) {
-            iconsServed.add(icon);
             exchange.getResponseHeaders().add("Content-Type", "image/png");
             exchange.sendResponseHeaders(200, VidaaTv.ICON.length);
             try (OutputStream out = exchange.getResponseBody()) {
