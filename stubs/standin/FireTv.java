@@ -24,7 +24,6 @@ import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -203,7 +202,7 @@ public final class FireTv implements AutoCloseable {
         requests.add("DIAL " + method + " " + path);
         readBody(exchange);
         if (path.startsWith("/icons/") && method.equals("GET")) {
-            send(exchange, 200, "image/png", ICON);
+            AppIcon.send(exchange, true);
         } else if (!path.equals("/apps/FireTVRemote")) {
             send(exchange, 404, "text/plain", new byte[0]);
         } else if (method.equals("POST")) {
@@ -411,8 +410,4 @@ public final class FireTv implements AutoCloseable {
             out.write(data);
         }
     }
-
-    /** A 1x1 grey PNG: every app's icon. */
-    private static final byte[] ICON = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
 }

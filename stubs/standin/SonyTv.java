@@ -264,11 +264,7 @@ public final class SonyTv implements AutoCloseable {
         String icon = path.startsWith("/DIAL/icon/") && path.endsWith(".png")
                 ? path.substring("/DIAL/icon/".length(), path.length() - ".png".length()) : null;
         if (icon != null && apps.containsKey(icon) && exchange.getRequestMethod().equals("GET")) {
-            exchange.getResponseHeaders().add("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, VidaaTv.ICON.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(VidaaTv.ICON);
-            }
+            AppIcon.send(exchange, true);
             return;
         }
         if (path.startsWith("/DIAL/apps/") && exchange.getRequestMethod().equals("POST")) {

@@ -125,20 +125,7 @@ public final class VidaaTv implements AutoCloseable {
         acceptor = new Thread(this::acceptLoop, "vidaa-tv-" + address);
         acceptor.setDaemon(true);
         acceptor.start();
-        icons = HttpServer.create(new InetSocketAddress(InetAddress.getByName(address), ICON_PORT), 0);
-        icons.createContext("/icons/", exchange -> {
-            String id = exchange.getRequestURI().getPath().substring("/icons/".length()).replace(".png", "");
-            byte[] body = apps.containsKey(id) ? ICON : new byte[0];
-            if (body.length > 0) {
-                iconsServed.add(id);
-            }
-            exchange.getResponseHeaders().add("Content-Type", "image/png");
-            exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        icons.start();
+        icons = AppIcon.server(address, ICON_PORT, apps, iconsServed);
         ssdp = new SsdpAnswerer(InetAddress.getByName(address), SEARCH_TARGET, deviceDescription()).start();
         return this;
     }
@@ -537,8 +524,4 @@ public final class VidaaTv implements AutoCloseable {
             // A message the TV cannot read is dropped.
         }
     }
-
-    /** A 1x1 PNG, the icon of every app (the stand-in Sony TV's too). */
-    static final byte[] ICON = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 }
