@@ -92,16 +92,17 @@ class BackgroundTask(val kind: Int) : Runnable {
             }
             16 -> {
                 val state = com.appodeal.ads.adapters.bidon.c.a
+                var ran = 0
                 // run every queued callback, then swap the queue for an empty list
                 do {
-                    // Each pass runs every callback in the list read at its start. When another
-                    // pass follows, callbacks already run are invoked again.
+                    // Each pass runs the callbacks appended to the list since the previous pass,
+                    // so callbacks already run are not invoked again.
                     val currentState = state.getValue() as List<() -> Unit>
                     val functions = currentState
-                    val iter = functions.iterator()
-                    while (iter.hasNext()) {
-                        iter.next().invoke()
+                    for (i in ran until functions.size) {
+                        functions[i].invoke()
                     }
+                    ran = functions.size
                 } while (!state.b(currentState, ng.u.a))
             }
             17 -> {
