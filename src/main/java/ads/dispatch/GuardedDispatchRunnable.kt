@@ -196,7 +196,7 @@ class GuardedDispatchRunnable(
                 val payload = codec.Payload(msgBytes, 0, msgBytes.size)
                 val cb = fifthArg as mqtt.ResultCallback?
                 if (disp.closed) {
-                    cb!!.onFailure(mqtt.Dispatcher2.newStateException())
+                    cb?.onFailure(mqtt.Dispatcher2.newStateException())
                 } else {
                     // Retain bit cleared.
                     disp.publish(endpoint, payload, qos, false, cb)
