@@ -490,11 +490,12 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
             sendFrame(4, io.sentry.config.a_2.z(payload));
         } catch (SrpException e) {
             e.printStackTrace();
+            cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
         }
     }
 
     /**
-     * Same clearing and disconnect as cancelVerification, with ErrorNotifier mode 1.
+     * Same clearing and disconnect as cancelVerification, with ErrorNotifier mode 2.
      */
     public final void cancelPairing(Error error) {
         Log.d("AirPlayCompanion", "cancelPairing");
@@ -707,7 +708,10 @@ public class AirPlayCompanionService extends DeviceService implements KeyControl
         if (keyCode != KeyCode.SKIP_FORWARD && keyCode != KeyCode.SKIP_BACKWARD && keyCode != KeyCode.FAST_FORWARD && keyCode != KeyCode.REWIND) {
             sendKeyPress(keyCode);
         } else {
-            sendRequest("_mcc", buildKeyPayload(keyCode, true));
+            HashMap<String, Object> payload = buildKeyPayload(keyCode, true);
+            if (payload != null) {
+                sendRequest("_mcc", payload);
+            }
         }
     }
 
