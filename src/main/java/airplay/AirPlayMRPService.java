@@ -909,7 +909,7 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
                 .setCommand(CommandInfoOuterClass.Command.SeekToPlaybackPosition)
                 .build();
         // Each seek carries a new random identifier.
-        sendMessage(SendCommandMessageOuterClass.sendCommandMessage, message, ProtocolMessageOuterClass.ProtocolMessage.Type.SEND_COMMAND_MESSAGE, UUID.randomUUID().toString(), false);
+        sendMessage(SendCommandMessageOuterClass.sendCommandMessage, message, ProtocolMessageOuterClass.ProtocolMessage.Type.SEND_COMMAND_MESSAGE, UUID.randomUUID().toString(), true);
     }
 
     /**
@@ -1258,6 +1258,7 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
             sendMessage(CryptoPairingMessageOuterClass.cryptoPairingMessage, cryptoMessage, ProtocolMessageOuterClass.ProtocolMessage.Type.CRYPTO_PAIRING_MESSAGE, null, false);
         } catch (SrpException ex) {
             ex.printStackTrace();
+            cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
         }
     }
 
