@@ -27,4 +27,8 @@ public final class j0 {
     public boolean h() {
         return d >= 200 && d < 300;
     }
+
+    /** Closes the response: its body was read whole and released when it arrived. */
+    public void close() {
+    }
 }

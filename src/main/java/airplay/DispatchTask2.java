@@ -398,6 +398,7 @@ public final class DispatchTask2 implements Runnable {
                             String string = responseBody != null ? responseBody.string() : null;
                             Util.postSuccess(responseListener, string);
                         } else {
+                            response.close();
                             int statusCode = response.d;
                             if (statusCode == 403) {
                                 service2.handleForbidden();
@@ -483,6 +484,7 @@ public final class DispatchTask2 implements Runnable {
                             if (sslContext != null) {
                                 connection.setSSLSocketFactory(sslContext.getSocketFactory());
                             }
+                            try {
                             HashMap<String, String> headers2 = commandRequest2.getHeaders();
                             if (!headers2.isEmpty()) {
                                 for (String key2 : headers2.keySet()) {
@@ -495,6 +497,7 @@ public final class DispatchTask2 implements Runnable {
                                 OutputStream os = connection.getOutputStream();
                                 byte[] bytes = requestBody.getBytes(StandardCharsets.UTF_8);
                                 os.write(bytes, 0, bytes.length);
+                                os.close();
                             }
                             int responseCode = connection.getResponseCode();
                             if (responseCode == 200) {
@@ -507,13 +510,16 @@ public final class DispatchTask2 implements Runnable {
                                     }
                                     response2.append(responseLine.trim());
                                 }
+                                bufferedReader.close();
                                 JSONObject result = new JSONObject(response2.toString());
                                 Util.postSuccess(commandRequest2.responseListener, result);
                             } else {
                                 Util.postError(commandRequest2.responseListener, ServiceError.fromStatusCode(responseCode));
                             }
-                            connection.disconnect();
                             return;
+                            } finally {
+                                connection.disconnect();
+                            }
                         }
                         URI uri = URI.create(commandRequest2.target);
                         HttpConnection httpConn = new HttpConnection(uri, false);
