@@ -183,6 +183,10 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
     }
 
     fun sendKeyEvent(key: KeyCode?, keyAction: String?) {
+        sendKeyEvent(key, keyAction, null)
+    }
+
+    private fun sendKeyEvent(key: KeyCode?, keyAction: String?, responseListener: ResponseListener<Any>?) {
         var keyName: String? = null
         var directionType: String? = null
         // Keys are matched by their position in the KeyCode enum
@@ -273,7 +277,7 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
                 command.append(keyName)
                 commandUrl = command.toString()
             }
-            CommandRequest(this, commandUrl, body, null).apply {
+            CommandRequest(this, commandUrl, body, responseListener).apply {
                 headers = getAuthHeaders()
                 send()
             }
@@ -636,15 +640,15 @@ open class FireTVService : DeviceService, KeyControl, PowerControl, VolumeContro
         get() = CapabilityLevel.HIGH
 
     override fun sendKeyCode(keyCode: KeyCode?, responseListener: ResponseListener<Any>?) {
-        sendKeyEvent(keyCode, null)
+        sendKeyEvent(keyCode, null, responseListener)
     }
 
     fun sendPressKeyCode(keyCode: KeyCode?, responseListener: ResponseListener<Any>?) {
-        sendKeyEvent(keyCode, "keyDown")
+        sendKeyEvent(keyCode, "keyDown", responseListener)
     }
 
     fun sendReleaseKeyCode(keyCode: KeyCode?, responseListener: ResponseListener<Any>?) {
-        sendKeyEvent(keyCode, "keyUp")
+        sendKeyEvent(keyCode, "keyUp", responseListener)
     }
 
     override fun up(responseListener: ResponseListener<Any>?) {
