@@ -135,7 +135,7 @@ public class GoogleTVV2Service extends DeviceService implements MediaControl, Ke
         if (googleTvV2Connection == null) {
             return;
         }
-        googleTvV2Connection.sendKey(GoogleTvV2Connection.toRemoteKeyCode(KeyCode.ENTER), RemoteDirection.START_LONG);
+        googleTvV2Connection.sendKey(GoogleTvV2Connection.toRemoteKeyCode(KeyCode.ENTER), RemoteDirection.SHORT);
     }
 
     @Override
