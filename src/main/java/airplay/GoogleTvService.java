@@ -131,7 +131,6 @@ public class GoogleTvService extends DeviceService implements MediaControl, KeyC
         capabilities.add("PowerControl.Any");
         capabilities.add("MediaControl.Play");
         capabilities.add("MediaControl.Pause");
-        capabilities.add("MediaControl.Seek");
         com.amazon.aps.ads.util.adview.d.B(capabilities, "MediaControl.Stop", "MediaControl.FastForward", "MediaControl.Rewind",
                 "TextInputControl.Any");
         setCapabilities(capabilities);
@@ -401,6 +400,7 @@ public class GoogleTvService extends DeviceService implements MediaControl, KeyC
         if(remoteSession == null)
             return;
         remoteSession.pressKey(capability.KeyCode.ENTER);
+        remoteSession.releaseKey(capability.KeyCode.ENTER);
     }
     
     @Override
