@@ -90,7 +90,7 @@ public final class HttpTask implements Runnable {
                // Content-Length.
                if (isPost) {
                   if (payload != null) {
-                     connection.setHeader("Content-Length", String.valueOf(payload.toString().length()));
+                     connection.setHeader("Content-Length", String.valueOf(payload.toString().getBytes("UTF-8").length));
                      connection.setPayload(payload.toString());
                   }
 
