@@ -18,8 +18,8 @@ public final class MediaLaunchCallback implements MediaStatusCallback {
 
     @Override
     public final void onError(ServiceError error) {
-        // Fails with a NullPointerException
-        throw null;
+        // No listener is attached to this launch, so the error is not forwarded
+        return;
     }
 
     @Override
