@@ -305,8 +305,8 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
         String action = null;
 
         switch (keyCode) {
-            // The D0 and D9 names are reached only through DASH and HASH.
-            case DASH:
+            // The D0 to D9 names are reached through the numeric keys.
+            case NUM_0:
                 action = "NRC_D0-ONOFF";
                 break;
             case CHANNEL_UP:
@@ -345,7 +345,7 @@ public class PanasonicTvService extends DeviceService implements capability.KeyC
             case RECORD:
                 action = "NRC_REC-ONOFF";
                 break;
-            case HASH:
+            case NUM_9:
                 action = "NRC_D9-ONOFF";
                 break;
             case NUM_8:
