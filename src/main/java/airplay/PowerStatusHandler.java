@@ -60,6 +60,8 @@ public final class PowerStatusHandler implements ResponseListener {
                      Util.postSuccess(listener, PowerStatus.OffPowerStatus);
                  } else if (e.equalsIgnoreCase("standby")) {
                      Util.postSuccess(listener, PowerStatus.StandByPowerStatus);
+                 } else {
+                     Util.postError(listener, (ServiceError) null);
                  }
              } catch (JSONException ex) {
                  Util.postError(listener, (ServiceError) null);
@@ -74,6 +76,7 @@ public final class PowerStatusHandler implements ResponseListener {
                  status = response.getString("content-data");
                  status = new String(Base64.decode(status, 0));
                  if (TextUtils.isEmpty(status)) {
+                     Util.postError(callback, (ServiceError) null);
                      return;
                  }
 
@@ -84,6 +87,7 @@ public final class PowerStatusHandler implements ResponseListener {
                  saxParser.parse(is, parsingHandler);
                  status = (String) parsingHandler.result;
              } catch (Exception ex) {
+                 Util.postError(callback, (ServiceError) null);
                  return;
              }
 
