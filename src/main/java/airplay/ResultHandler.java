@@ -155,7 +155,9 @@ public final  class ResultHandler implements ResponseListener{
                         ArrayList parsedApps = saxHandler.apps = new ArrayList();
                         parser.parse(is, saxHandler);
                         Util.postSuccess(callback, parsedApps);
-                    } catch (Exception ex) {}
+                    } catch (Exception ex) {
+                        Util.postError(callback, new ServiceError("Error with XML response. Check input string"));
+                    }
                 }
         }
     }
