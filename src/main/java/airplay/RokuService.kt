@@ -91,11 +91,8 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
         ListenerRegistry.notSupported(positionListener)
     }
 
-    /**
-     * The listener is not forwarded, so callers of this and the other key methods get no callback.
-     */
     override fun back(listener: ResponseListener<Any>?) {
-        sendKeyPress(10, null)
+        sendKeyPress(10, listener)
     }
 
     override fun initCapabilities() {
@@ -147,11 +144,11 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     }
 
     override fun channelDown(listener: ResponseListener<Any>?) {
-        sendKeyPress(20, null)
+        sendKeyPress(20, listener)
     }
 
     override fun channelUp(listener: ResponseListener<Any>?) {
-        sendKeyPress(19, null)
+        sendKeyPress(19, listener)
     }
 
     /**
@@ -249,11 +246,11 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     }
 
     fun displayImage(url: String?, mimeType: String?, title: String?, description: String?, iconUrl: String?, displayImageListener: DisplayImageListener?) {
-        Util.postError<Any>(null, NoResultException())
+        Util.postError<Any>(displayImageListener, NoResultException())
     }
 
     override fun down(listener: ResponseListener<Any>?) {
-        sendKeyPress(8, null)
+        sendKeyPress(8, listener)
     }
 
     /**
@@ -325,19 +322,19 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
             48 -> "Green"
             49 -> "Red"
             50 -> "Yellow"
-            else -> throw NullPointerException()
+            else -> ""
         }
 
         sendKey(keyName, listener)
     }
 
     override fun fastForward(listener: ResponseListener<Any>?) {
-        sendKeyPress(13, null)
+        sendKeyPress(13, listener)
     }
 
     /**
-     * The listener is used only for the not-supported case. It is never passed to sendRequest, so
-     * success and send failures are not reported to it.
+     * The listener gets the not-supported case here, and is otherwise passed to sendRequest so
+     * success and send failures are reported to it.
      */
     fun sendKey(keyName: String?, listener: ResponseListener<Any>?) {
         if (keyName == null || keyName.isEmpty()) {
@@ -348,7 +345,7 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
             val request = JSONObject()
             request.put("request", "key-press")
             request.put("param-key", keyName)
-            sendRequest(request, null)
+            sendRequest(request, listener)
         } catch (e: Exception) {
         }
     }
@@ -547,8 +544,8 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
         // The id is the decimal string of requestId, and the listener is stored under that same
         // string so a reply carrying it can be matched. For example, with requestId 0 the message
         // carries "request-id":"0" and the counter then becomes 1. The counter only advances after
-        // send returns. If webSocket is null or put/send throws, the exception is swallowed and
-        // the next request reuses the same id, replacing any listener stored for it.
+        // send returns. If webSocket is null or put/send throws, the listener, if any, is removed
+        // and given an error, and the next request reuses the same id.
         try {
             val id = java.lang.Integer.valueOf(this.requestId).toString()
             request.put("request-id", id)
@@ -559,15 +556,19 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
                 this.pendingRequests!![id] = listener
             }
             // Throws while no socket is open (before connect or after disconnect), so requests
-            // made then are silently dropped.
+            // made then fail.
             webSocket!!.send(request.toString())
             this.requestId++
         } catch (e: Exception) {
+            if (listener != null) {
+                this.pendingRequests?.remove(request.optString("request-id"))
+                Util.postError<Any>(listener, NoResultException())
+            }
         }
     }
 
     override fun home(listener: ResponseListener<Any>?) {
-        sendKeyPress(9, null)
+        sendKeyPress(9, listener)
     }
 
     /**
@@ -584,11 +585,11 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     }
 
     override fun info(listener: ResponseListener<Any>?) {
-        sendKeyPress(21, null)
+        sendKeyPress(21, listener)
     }
 
     override fun instantReplay(listener: ResponseListener<Any>?) {
-        sendKeyPress(29, null)
+        sendKeyPress(29, listener)
     }
 
     override fun isConnectable(): Boolean {
@@ -671,7 +672,7 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     }
 
     override fun left(listener: ResponseListener<Any>?) {
-        sendKeyPress(5, null)
+        sendKeyPress(5, listener)
     }
 
     override fun next(listener: ResponseListener<Any>?) {
@@ -679,27 +680,27 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     }
 
     override fun ok(listener: ResponseListener<Any>?) {
-        sendKeyPress(4, null)
+        sendKeyPress(4, listener)
     }
 
     override fun pause(listener: ResponseListener<Any>?) {
-        sendKeyPress(12, null)
+        sendKeyPress(12, listener)
     }
 
     override fun play(listener: ResponseListener<Any>?) {
-        sendKeyPress(11, null)
+        sendKeyPress(11, listener)
     }
 
     fun playMedia(url: String?, mimeType: String?, title: String?, description: String?, iconUrl: String?, shouldLoop: Boolean, displayImageListener: DisplayImageListener?) {
-        Util.postError<Any>(null, NoResultException())
+        Util.postError<Any>(displayImageListener, NoResultException())
     }
 
     override fun powerOff(listener: ResponseListener<Any>?) {
-        sendKeyPress(1, null)
+        sendKeyPress(1, listener)
     }
 
     override fun powerOn(listener: ResponseListener<Any>?) {
-        sendKeyPress(2, null)
+        sendKeyPress(2, listener)
     }
 
     /**
@@ -733,11 +734,11 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     }
 
     override fun rewind(listener: ResponseListener<Any>?) {
-        sendKeyPress(14, null)
+        sendKeyPress(14, listener)
     }
 
     override fun right(listener: ResponseListener<Any>?) {
-        sendKeyPress(6, null)
+        sendKeyPress(6, listener)
     }
 
     fun seek(position: Long, listener: ResponseListener<Any>?) {
@@ -756,7 +757,7 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     override fun sendKeyCode(keyCode: KeyCode?, listener: ResponseListener<Any>?) {
         val key: Int
         // Keys off the enum ordinal, so reordering or inserting KeyCode constants silently changes
-        // which key is sent. Ordinals not listed map to 0, which sendKeyPress rejects by throwing.
+        // which key is sent. Ordinals not listed map to 0, which sendKeyPress reports as not supported.
         // A null keyCode throws here. For example, ordinal 2 gives index 36, which is sent as "0".
         key = when (keyCode!!.ordinal) {
             0 -> 1
@@ -889,7 +890,7 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     }
 
     override fun stop(listener: ResponseListener<Any>?) {
-        sendKeyPress(15, null)
+        sendKeyPress(15, listener)
     }
 
     fun subscribe3DEnabled(listener: ResultCallback<Boolean>?): ServiceSubscription<Any>? {
@@ -952,19 +953,19 @@ class RokuService(serviceDescription: ServiceDescription, serviceConfig: Service
     }
 
     override fun up(listener: ResponseListener<Any>?) {
-        sendKeyPress(7, null)
+        sendKeyPress(7, listener)
     }
 
     override fun volumeDown(listener: ResponseListener<Any>?) {
-        sendKeyPress(17, null)
+        sendKeyPress(17, listener)
     }
 
     override fun volumeMute(listener: ResponseListener<Any>?) {
-        sendKeyPress(18, null)
+        sendKeyPress(18, listener)
     }
 
     override fun volumeUp(listener: ResponseListener<Any>?) {
-        sendKeyPress(16, null)
+        sendKeyPress(16, listener)
     }
 
     fun displayImage(mediaInfo: MediaInfo?, displayImageListener: DisplayImageListener?) {
