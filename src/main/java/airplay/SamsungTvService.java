@@ -268,6 +268,9 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     @Override
     public void getAppList(AppListListener appListListener) {
         if (this.socket == null) {
+            if (appListListener != null) {
+                appListListener.onError(null);
+            }
             return;
         }
         if (appListListener == null) {
@@ -910,12 +913,16 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     public void launchAppWithInfo(AppInfo appInfo, Object params, LaunchListener launchListener) {
         String appId = appInfo.getId();
         if (appId == null) {
+            if (launchListener != null) {
+                launchListener.onError(null);
+            }
             return;
         }
         if (!SamsungDeviceSeries.isLaunchSupported(SamsungDeviceSeries.fromModelName(this.serviceDescription.getModelName()))) {
+            ListenerRegistry.notSupported(launchListener);
             return;
         }
-        CommandRequest commandRequest = new CommandRequest(this, SoapTemplates.combine("http://" + this.serviceDescription.getIpAddress() + ":8001/", "api/v2/applications/" + appId), null, (ResponseListener) null);
+        CommandRequest commandRequest = new CommandRequest(this, SoapTemplates.combine("http://" + this.serviceDescription.getIpAddress() + ":8001/", "api/v2/applications/" + appId), null, new ResponseCallback(launchListener, 6));
         commandRequest.httpMethod = "POST";
         commandRequest.send();
     }
