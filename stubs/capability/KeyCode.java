@@ -31,7 +31,7 @@ public enum KeyCode {
     NUM_8,  // 10
     NUM_9,  // 11
     NUM_11,  // 12: Sony NUM11
-    NUM_12,  // 13: Sony Num12
+    NUM_12,  // 13: Sony NUM12
     RESERVED_14,  // 14: no switch uses this position
     ENTER,  // 15
     KEY_LEFT,  // 16

@@ -194,11 +194,11 @@ import org.json.JSONObject;
 
     @Override public void sendCommand(final CommandRequest request) { Util.runInBackground(new HttpTask(request, 2)); }
 
-    // Does nothing in INITIAL. In PAIRING it first sends a register request with the cancel flag
+    // In INITIAL it only stops polling. In PAIRING it first sends a register request with the cancel flag
     // set on its callback, then stops polling, drops text-input listeners and returns to INITIAL.
     // Cookies are kept; only cancelPairing clears them.
     @Override public void disconnect() {
-        if (connectionState == INITIAL) { return; }
+        if (connectionState == INITIAL) { if (pollTimer != null) { pollTimer.cancel(); pollTimer = null; } return; }
         if (connectionState == PAIRING) { createRegisterRequest("0000", new SonyPairingCallback(this, true), false).send(); }
         if (pollTimer != null) { pollTimer.cancel(); pollTimer = null; }
         textInputListeners.clear();
@@ -230,7 +230,7 @@ import org.json.JSONObject;
         listener.onSuccess(externalInputList);
     }
 
-    @Override public void launchYouTube(String id, LaunchListener listener) { launchYouTube(null, 0, null); }
+    @Override public void launchYouTube(String id, LaunchListener listener) { launchYouTube(id, 0, listener); }
     // These launchers fetch the DIAL app list and hand it to LaunchViaAppList with a distinct
     // selector, 0 through 4. launchYouTube uses 4.
     @Override public void launchNetflix(String id, LaunchListener listener) { getAppList(new LaunchViaAppList(this, listener, 0)); }
@@ -238,7 +238,7 @@ import org.json.JSONObject;
     public void launchHulu(String id, LaunchListener listener) { getAppList(new LaunchViaAppList(this, listener, 2)); }
     @Override public void launchAppStore(String id, final LaunchListener listener) { getAppList(new LaunchViaAppList(this, listener, 3)); }
     // POSTs to /DIAL/apps/<appId> with no body. A null appId returns without calling the listener.
-    @Override public void launchApp(String appId, LaunchListener launchListener) { if (appId == null) { return; } String uri = "http://" + getServiceDescription().getIpAddress() + "/DIAL/apps/" + appId; CommandRequest httpCommand = new CommandRequest((CommandSource) this, uri, (Object) null, (ResponseListener) null); httpCommand.httpMethod = "POST"; httpCommand.send(); }
+    @Override public void launchApp(String appId, LaunchListener launchListener) { if (appId == null) { return; } String uri = "http://" + getServiceDescription().getIpAddress() + "/DIAL/apps/" + appId; CommandRequest httpCommand = new CommandRequest((CommandSource) this, uri, (Object) null, new ResponseCallback(launchListener, 6)); httpCommand.httpMethod = "POST"; httpCommand.send(); }
     @Override public void getAppList(final AppListListener listener) {
         final ResultHandler responceHandler = new ResultHandler(listener, 3);
         String uri = "http://" + getServiceDescription().getIpAddress() + "/DIAL/sony/applist";
@@ -399,7 +399,7 @@ import org.json.JSONObject;
                 command = "NUM11";
                 break;
             case 13:
-                command = "Num12";
+                command = "NUM12";
                 break;
             case 15:
                 command = "ENTER";
