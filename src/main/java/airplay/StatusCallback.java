@@ -49,6 +49,7 @@ public final class StatusCallback implements ResponseListener {
 					Util.postSuccess(callback, status);
 				} catch (JSONException e) {
 					e.printStackTrace();
+					Util.postError(callback, new ServiceError(e.getMessage()));
 				}
 			}
 			break;
