@@ -24,7 +24,7 @@ public final class SubscriptionTask implements Runnable {
                     VidaaService vidaaService = service;
                     // Kind 0 subscribes through accessClient; kind 2 uses client. Some topics get
                     // their prefix from buildTopic and the rest are fixed strings.
-                    VidaaService.subscribeTopics(vidaaService.accessClient, new String[] {      ListenerRegistry.buildTopic(vidaaService,new StringBuilder(),"/ui_service/data/sourcelist"),       ListenerRegistry.buildTopic(vidaaService, new StringBuilder(), "/ui_service/data/applist"), "/remoteapp/mobile/broadcast/ui_service/state", "/remoteapp/mobile/broadcast/platform_service/actions/volumechange", "/remoteapp/mobile/broadcastplatform_service/actions/bwsinputdata" });
+                    VidaaService.subscribeTopics(vidaaService.accessClient, new String[] {      ListenerRegistry.buildTopic(vidaaService,new StringBuilder(),"/ui_service/data/sourcelist"),       ListenerRegistry.buildTopic(vidaaService, new StringBuilder(), "/ui_service/data/applist"), "/remoteapp/mobile/broadcast/ui_service/state", "/remoteapp/mobile/broadcast/platform_service/actions/volumechange", "/remoteapp/mobile/broadcast/platform_service/actions/bwsinputdata" });
                     vidaaService.accessClient.setCallback(new PairingCallback2(vidaaService, 3));
                     return;
                 }
