@@ -475,14 +475,18 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
             // Unmapped codes produce null, and nothing is sent.
             default -> null;
         };
-        // responseListener is not called on any path here. Keys go over the access-token client,
-        // so nothing is sent before that client exists.
+        // Unmapped keys report not-supported, and queued keys report success. Keys go over the
+        // access-token client, so nothing is sent before that client exists.
         if (key == null) {
+            ListenerRegistry.notSupported(responseListener);
+        } else if (this.accessClient == null) {
+            Util.postError(responseListener, new ServiceError("Not connected"));
         } else {
             byte[] body = key.getBytes(StandardCharsets.UTF_8);
             String messageTopic = "/remoteapp/tv/remote_service/" + ((VidaaServiceConfig)this.serviceConfig).getClientID();
             String topic = messageTopic + "/actions/sendkey";
             this.sendRequest(this.accessClient, topic, body, (PairingCallback2)null);
+            Util.postSuccess(responseListener, null);
         }
     }
 
@@ -594,6 +598,8 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
     @Override
     public void getAppList(final AppListListener appListListener) {
         if (appListListener == null) {
+        } else if (this.accessClient == null) {
+            Util.postError(appListListener, new ServiceError("Not connected"));
         } else if (this.appListListener == null) {
             this.appListListener = appListListener;
             String topic = this.uiServicePrefix() + "/actions/applist";
@@ -919,7 +925,7 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
             Util.runOnUI(new SubscriptionTask(this, 1));
         } else if (topic.equalsIgnoreCase(this.mobileTopicPrefix() + "/ui_service/data/sourcelist")) {
             // Replies are consumed only while a request is pending. The listener is cleared after
-            // one successful delivery, so the next getExternalInputList can send again.
+            // one delivery, success or error, so the next getExternalInputList can send again.
             if (this.externalInputListListener == null) {
                 return;
             }
@@ -942,7 +948,9 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
 
                 Util.postSuccess(this.externalInputListListener, list);
                 this.externalInputListListener = null;
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Util.postError(this.externalInputListListener, new ServiceError(e.getMessage()));
+                this.externalInputListListener = null;
             }
         } else if (topic.equalsIgnoreCase(this.mobileTopicPrefix() + "/ui_service/data/applist")) {
             if (this.appListListener == null) {
@@ -971,7 +979,9 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
 
                 Util.postSuccess(this.appListListener, list);
                 this.appListListener = null;
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Util.postError(this.appListListener, new ServiceError(e.getMessage()));
+                this.appListListener = null;
             }
         } else if (topic.equalsIgnoreCase("/remoteapp/mobile/broadcast/ui_service/state")) {
             try {
@@ -987,7 +997,7 @@ public class VidaaService extends DeviceService implements KeyControl, PowerCont
             } catch (Exception ignored) {
             }
         } else if (topic.equalsIgnoreCase("/remoteapp/mobile/broadcast/platform_service/actions/volumechange")) {
-        } else if (topic.equalsIgnoreCase("/remoteapp/mobile/broadcastplatform_service/actions/bwsinputdata")) {
+        } else if (topic.equalsIgnoreCase("/remoteapp/mobile/broadcast/platform_service/actions/bwsinputdata")) {
             if (this.textInputStatusListener == null) {
                 return;
             }
