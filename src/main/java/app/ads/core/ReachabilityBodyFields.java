@@ -2,6 +2,8 @@ package app.ads.core;
 
 import app.validation.ParameterChecks;
 
+import java.util.Objects;
+
 public final class ReachabilityBodyFields {
     public final Integer cellularType;
     public final Integer activeNetworkType;
@@ -25,11 +27,10 @@ public final class ReachabilityBodyFields {
             return false;
         }
         ReachabilityBodyFields reachabilityBodyFields = (ReachabilityBodyFields) obj;
-        // equals is called on this side's nullable fields, so they must be non-null here, although
-        // the constructor accepts null.
-        if (!(!cellularType.equals(reachabilityBodyFields.cellularType))) {
-            if (!(!activeNetworkType.equals(reachabilityBodyFields.activeNetworkType))) {
-                return !(!detailedType.equals(reachabilityBodyFields.detailedType)) && openRtbType == reachabilityBodyFields.openRtbType;
+        // Nullable fields are compared null-safely, since the constructor accepts null.
+        if (!(!Objects.equals(cellularType, reachabilityBodyFields.cellularType))) {
+            if (!(!Objects.equals(activeNetworkType, reachabilityBodyFields.activeNetworkType))) {
+                return !(!Objects.equals(detailedType, reachabilityBodyFields.detailedType)) && openRtbType == reachabilityBodyFields.openRtbType;
             }
         }
         return false;
@@ -37,8 +38,8 @@ public final class ReachabilityBodyFields {
 
     @Override
     public final int hashCode() {
-        // hashCode is also called on each nullable field, so hashing needs them non-null too.
-        int hash = androidx.fragment.app.e.d((activeNetworkType.hashCode() + (cellularType.hashCode() * 31)) * 31, 31, detailedType);
+        // The nullable Integer fields hash as 0 when null.
+        int hash = androidx.fragment.app.e.d((Objects.hashCode(activeNetworkType) + (Objects.hashCode(cellularType) * 31)) * 31, 31, detailedType);
         return com.appodeal.ads.v3_2.e(this.openRtbType) + hash;
     }
 
