@@ -38,6 +38,7 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         e vastActivity = this.activity;
         Logger2.debug(vastActivity.a, "onSurfaceTextureDestroyed");
+        Surface surface = vastActivity.d;
         // Cleared before the branch below, so d is null even when x() is false.
         vastActivity.d = null;
         vastActivity.E = false;
@@ -45,7 +46,10 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
             vastActivity.n.setSurface(null);
             vastActivity.B();
         }
-        return false;
+        if (surface != null) {
+            surface.release();
+        }
+        return true;
     }
 
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
