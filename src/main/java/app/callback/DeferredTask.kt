@@ -158,7 +158,9 @@ class DeferredTask(
                             BufferedReader(InputStreamReader(FileInputStream(segmentFile), Charsets.UTF_8), 8192).use { reader ->
                                 reader.lineSequence().forEach { line ->
                                     val parts = line.split("=", limit = 2)
-                                    values[parts[0]] = parts[1]
+                                    if (parts.size == 2) {
+                                        values[parts[0]] = parts[1]
+                                    }
                                 }
                             }
                             // Missing or non-numeric entries become null, and any null rejects the
