@@ -55,12 +55,15 @@ public final class InputFocusTask implements Runnable {
                                     return;
                                 }
                             }
-                            // Both tasks are created on first use and kept on the fragment, so a
-                            // later focus loss can cancel exactly these instances.
+                            // autoHideTask is created on first use and the reveal task is replaced
+                            // with the current status; both are kept on the fragment, so a later
+                            // focus loss can cancel exactly these instances.
                             if (bar.hideTask == null) {
                                 bar.autoHideTask = new PendingTask(2);
-                                bar.hideTask = new InputFocusTask(owner, status, 1);
+                            } else {
+                                handler.removeCallbacks(bar.hideTask);
                             }
+                            bar.hideTask = new InputFocusTask(owner, status, 1);
                             // autoHideTask runs after 200 ms and the reveal after 500 ms. Losing
                             // focus before then cancels both.
                             handler.postDelayed(bar.autoHideTask, 200L);
