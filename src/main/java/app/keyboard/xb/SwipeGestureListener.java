@@ -66,13 +66,17 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
       }
       case 1: {// swipe
         EnterTextSourceX fragment = this.fragment;
-        fragment.getKeyControl().ok(null);
+        KeyControl keyControl = fragment.getKeyControl();
+        if (keyControl == null) return false;
+        keyControl.ok(null);
         ViewUtils.performFeedback(fragment.touchpadView);
         return true;
       }
       case 2: {// trackpad
         EnterTextSourceX fragment = this.fragment;
-        fragment.getKeyControl().ok(null);
+        KeyControl keyControl = fragment.getKeyControl();
+        if (keyControl == null) return false;
+        keyControl.ok(null);
         ViewUtils.performFeedback(fragment.touchpadView);
         return true;
       }
