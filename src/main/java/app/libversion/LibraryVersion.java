@@ -26,7 +26,8 @@ public final class LibraryVersion {
     }
     if (o instanceof LibraryVersion) {
       LibraryVersion that = (LibraryVersion) o;
-      return libraryName.equals(that.libraryName) && version.equals(that.version);
+      return (libraryName == null ? that.libraryName == null : libraryName.equals(that.libraryName))
+          && version.equals(that.version);
     }
     return false;
   }
@@ -37,7 +38,8 @@ public final class LibraryVersion {
    */
   @Override
   public final int hashCode() {
-    return (libraryName.hashCode() ^ 1000003) * 1000003 ^ version.hashCode();
+    return ((libraryName == null ? 0 : libraryName.hashCode()) ^ 1000003) * 1000003
+        ^ version.hashCode();
   }
 
   /**
