@@ -155,13 +155,17 @@ public final class ControlTouchListener implements View.OnTouchListener {
                                 PointF pointF = enterTextSourceX.lastPoint;
                                 // Up or cancel releases at the last recorded point rather than at
                                 // the event's coordinates.
-                                mouseControl.release(pointF.x, pointF.y);
+                                if (mouseControl != null) {
+                                    mouseControl.release(pointF.x, pointF.y);
+                                }
                             } else {
                                 enterTextSourceX.pointerDetector.onTouchEvent(motionEvent);
                             }
                         } else if (SamsungDeviceSeries.isGestureSeries(series)) {
                             if (action == 1 || action == 3) {
-                                enterTextSourceX.getMouseControl().release(enterTextSourceX.activeTouch);
+                                if (enterTextSourceX.getMouseControl() != null) {
+                                    enterTextSourceX.getMouseControl().release(enterTextSourceX.activeTouch);
+                                }
                                 enterTextSourceX.activeTouch = null;
                                 // Set after the release so the next gesture starts from this
                                 // state.
