@@ -39,9 +39,9 @@ public final class InputKeyListener implements View.OnKeyListener {
             switch (type) {
                 case 0 :
                     RemoteControlFragment remoteControlFragment = (RemoteControlFragment) target;
-                    // 67 is KEYCODE_DEL and 66 is KEYCODE_ENTER. Delete is sent here with no
-                    // action check, so on both key down and key up.
-                    if (keyCode == 67) {
+                    // 67 is KEYCODE_DEL and 66 is KEYCODE_ENTER. Delete is sent here only on
+                    // key down.
+                    if (keyCode == 67 && event.getAction() == 0) {
                         remoteControlFragment.getTextInputControl().sendDelete();
                         return false;
                     } else if (keyCode != 66 || event.getAction() != 1) {
@@ -74,7 +74,7 @@ public final class InputKeyListener implements View.OnKeyListener {
                     FragmentHolderC holderC = (FragmentHolderC) target;
                     if (keyCode == 67 && event.getAction() == 0) {
                         holderC.getTextInputControl().sendDelete();
-                        // Enter handling below matches case 0, but delete here fires only on key
+                        // Enter handling below matches case 0, and delete here fires only on key
                         // down.
                         DebugLogger.debug("InteractionFragment, sendDelete: KeyEvent.KEYCODE_DEL");
                         return false;
