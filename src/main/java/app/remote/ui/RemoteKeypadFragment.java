@@ -197,7 +197,6 @@ public class RemoteKeypadFragment extends BaseFragment implements View.OnClickLi
 			}
 			else
 			{
-				AnalyticsLogger.logEvent(firebaseAnalytics, "Source");
 				keyControl.sendKeyCode(KeyCode.SOURCE, null);
 			}
 		}
