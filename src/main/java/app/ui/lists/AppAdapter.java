@@ -161,6 +161,8 @@ public final class AppAdapter extends RecyclerView.Adapter {
        // Icon bytes come from the app entry itself; without them no image is requested.
        if (appInfo.getIconBytes() != null) {
          Glide.with(imageView).load(appInfo.getIconBytes()).transition(CrossFadeFactory.withCrossFade()).apply(new RequestOptions().apply(requestOptions)).into(imageView);
+       } else {
+         Glide.with(imageView).clear(imageView);
        }
     }
 
