@@ -155,18 +155,16 @@ class SwitchRunnable(val target: Any, val taskType: Int) : Runnable {
 
             13 -> {
                 val store = target as c
-                // notifies every pending listener, then swaps the list out atomically
-                do {
-                    val state: ObservableState = store.a
-                    val pending = state.value
-                    // If compareAndSet fails, the loop reads the list again and notifies all of
-                    // it. Listeners already called in the failed pass are called again, so
-                    // onInitializationFinished can run more than once per listener.
-                    val iterator = (pending as List<*>).iterator()
-                    while (iterator.hasNext()) {
-                        (iterator.next() as d).a.onInitializationFinished()
-                    }
-                } while (!state.compareAndSet(pending, EmptyList.INSTANCE))
+                // swaps the list out atomically, then notifies every listener it held
+                val state: ObservableState = store.a
+                var pending = state.value
+                while (!state.compareAndSet(pending, EmptyList.INSTANCE)) {
+                    pending = state.value
+                }
+                val iterator = (pending as List<*>).iterator()
+                while (iterator.hasNext()) {
+                    (iterator.next() as d).a.onInitializationFinished()
+                }
             }
 
             14 -> {
