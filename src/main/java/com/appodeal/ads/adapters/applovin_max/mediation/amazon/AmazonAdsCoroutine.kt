@@ -57,7 +57,7 @@ class AmazonAdsCoroutine {
       // The non-null assertion holds because this branch only matches when info is non-null.
       ConnectivityManager.TYPE_MOBILE -> when (info!!.subtype) {
         TelephonyManager.NETWORK_TYPE_UNKNOWN -> ConnectionType.MOBILE_UNKNOWN
-        TelephonyManager.NETWORK_TYPE_CDMA -> ConnectionType.MOBILE_3G
+        TelephonyManager.NETWORK_TYPE_CDMA -> ConnectionType.MOBILE_2G
         TelephonyManager.NETWORK_TYPE_GSM -> ConnectionType.MOBILE_2G
         else -> ConnectionType.MOBILE_4G
       }
