@@ -18,7 +18,7 @@ class IabScopeProvider(private val type: Int) : () -> CoroutineScope {
     }
 
     companion object {
-        val mainScope = IabScopeProvider(0)
-        val backgroundScope = IabScopeProvider(1)
+        val mainScope = IabScopeProvider(1)
+        val backgroundScope = IabScopeProvider(0)
     }
 }
