@@ -292,10 +292,11 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
             readThread = new Thread(() -> {
                 // The loop ends when the stream closes or a read throws, for example after an
                 // interrupt or a close during disconnect.
-                while (!shellStream.isClosed()) {
+                AdbStream stream = shellStream;
+                while (stream != null && !stream.isClosed()) {
                     try {
                         // 내용 출력
-                        String value = new String(shellStream.read(), StandardCharsets.UTF_8);
+                        String value = new String(stream.read(), StandardCharsets.UTF_8);
 
 
                         Log.d("ADB: ", value);
@@ -304,10 +305,12 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
                         // text so far is handed to the pending listener after every chunk.
                         // Listeners must cope with partial text and with being called many times
                         // for one command.
-                        if (pendingListener != null) {
-                            readResponse = readResponse.concat(value);
+                        synchronized (AdbTVService.this) {
+                            if (pendingListener != null) {
+                                readResponse = readResponse.concat(value);
 
-                            pendingListener.onSuccess(readResponse);
+                                pendingListener.onSuccess(readResponse);
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -405,9 +408,13 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
         }
 
         sendCommand(getAppListCommand, new ResponseListener<String>() {
+            private boolean didFire;
+
             @Override
             public void onSuccess(String response) {
-                Matcher matcher = getAppListPattern.matcher(response);
+                // Only complete lines are parsed, and an unfinished last line waits for the next chunk.
+                int lineEnd = response.lastIndexOf('\n') + 1;
+                Matcher matcher = getAppListPattern.matcher(response.substring(0, lineEnd));
                 boolean didChanged = false;
                 while (matcher.find()) {
                     // 일정 포맷에 따라 매칭
@@ -424,13 +431,14 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
 
                 // The first successful reply is always reported, even when it adds nothing to the
                 // seeded defaults.
-                if (didChanged || !didFireDefaultApps) { // 목록이 바뀌었거나 아직 알리지 않은 경우
+                if (didChanged || !didFire) { // 목록이 바뀌었거나 아직 알리지 않은 경우
+                    didFire = true;
                     didFireDefaultApps = true;
                     listener.onSuccess(getAppInfos());
                 }
 
-                // Each chunk is parsed on its own, so the next chunk starts from an empty buffer.
-                readResponse = "";
+                // Parsed lines are dropped from the buffer, so the next chunk continues the unfinished line.
+                readResponse = response.substring(lineEnd);
             }
 
             @Override
@@ -840,6 +848,7 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
                 if (matcher.find()) {
                     String result = matcher.group();
                     String cmd = "am start " + result + "\n";
+                    pendingListener = null;
                     sendCommand(cmd, null);
                 }
             }
@@ -978,7 +987,7 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
      * place, so its output still goes to whichever listener was registered last. A null command
      * only resets the buffer.
      */
-    public void sendCommand(String command, ResponseListener<String> listener) {
+    public synchronized void sendCommand(String command, ResponseListener<String> listener) {
         this.readResponse = "";
 
         if (listener != null) {
