@@ -47,10 +47,10 @@ public enum SamsungDeviceSeries {
         Boolean fSeries = deviceSeries == F_SERIES;
 
         Boolean specialModel = (deviceSeries.getModelName().contains("VF39S")
-                && deviceSeries.getModelName().contains("BERTB")
-                && deviceSeries.getModelName().contains("BERTA")
-                && deviceSeries.getModelName().contains("BEA_HB")
-                && deviceSeries.getModelName().contains("TD390S"));
+                || deviceSeries.getModelName().contains("BERTB")
+                || deviceSeries.getModelName().contains("BERTA")
+                || deviceSeries.getModelName().contains("BEA_HB")
+                || deviceSeries.getModelName().contains("TD390S"));
 
         Boolean us9Model = (deviceSeries.getModelName().contains("US9CN")
                 || deviceSeries.getModelName().contains("KS9C")
