@@ -147,7 +147,12 @@ public class SamsungLegacySocketClient implements SamsungSocketClient {
 
                     // "aa==" is handled as empty content and is not decoded.
                     if (!payload.equalsIgnoreCase("aa==")) {
-                        byte[] decodedBytes = Base64.decode(payload, Base64.DEFAULT);
+                        byte[] decodedBytes;
+                        try {
+                            decodedBytes = Base64.decode(payload, Base64.DEFAULT);
+                        } catch (IllegalArgumentException e) {
+                            return;
+                        }
                         payload = new String(decodedBytes, StandardCharsets.UTF_8);
                         //Replace all control characters with empty string.
                         payload = payload.replaceAll("\\p{Cc}", "");
@@ -242,9 +247,9 @@ public class SamsungLegacySocketClient implements SamsungSocketClient {
             return;
         }
 
-        // Only String messages are accepted. Each char becomes bytes through the platform charset,
-        // so a char is sent as a single byte only while it is below 0x80.
-        AsyncUtil.c(this.socket, ((String) data).getBytes(), null);
+        // Only String messages are accepted. Each char is sent as a single byte through ISO-8859-1,
+        // so chars from 0x00 to 0xFF map to the matching byte values.
+        AsyncUtil.c(this.socket, ((String) data).getBytes(StandardCharsets.ISO_8859_1), null);
     }
 
     @Override
@@ -415,14 +420,14 @@ public class SamsungLegacySocketClient implements SamsungSocketClient {
 
             payloadWriter.write(0x00);
             writeString(payloadWriter, APP_STRING);
-            // For input "ab" this byte is 9.
-            payloadWriter.write(0x07 + input.length());
+            //input changed to base64
+            String base64Input = Base64.encodeToString(input.getBytes(StandardCharsets.UTF_8), 1);
+            // This byte counts the four header bytes and the Base64 text that follow.
+            payloadWriter.write(0x04 + base64Input.length());
             payloadWriter.write(0x00);
             payloadWriter.write(0x01);
             payloadWriter.write(0x00);
 
-            //input changed to base64
-            String base64Input = Base64.encodeToString(input.getBytes(StandardCharsets.UTF_8), 1);
             payloadWriter.write(base64Input.length());
             payloadWriter.write(0x00);
             payloadWriter.write(base64Input);
