@@ -278,6 +278,10 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
 
     @Override
     public void connect() {
+        if (client.dispatcher().executorService().isShutdown()) {
+            setupHttpClient();
+        }
+
         if (isConnected()) {
             ws.close(1000, null);
             ws = null;
@@ -315,6 +319,8 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
             public void onClosed(@NotNull WebSocket webSocket, int code, @NotNull String reason) {
                 super.onClosed(webSocket, code, reason);
 
+                if (ws != null && webSocket != ws) return;
+
                 if (listener != null) {
                     listener.onClose();
                 }
@@ -324,6 +330,8 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
             @Override
             public void onFailure(@NotNull WebSocket webSocket, @NotNull Throwable t, Response response) {
                 super.onFailure(webSocket, t, response);
+
+                if (ws != null && webSocket != ws) return;
 
                 if (listener != null) listener.onClose();
                 ws = null;
@@ -369,7 +377,7 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
 
                             return;
                         } catch (Exception ex) {
-
+                            listener.onConnectSucceeded();
                         }
                         return;
                     }
