@@ -30,16 +30,16 @@ public final class XmlParsingHandler extends DefaultHandler {
     }
 
     /**
-     * All modes do the same thing. Each call replaces text rather than appending, so only the last
-     * chunk delivered before an end tag is kept.
+     * All modes do the same thing. Each call appends to text, so every chunk delivered for an
+     * element is kept.
      */
     @Override
     public final void characters(char[] ch, int start, int length) {
         switch (mode) {
-            case PARSING_APPLICATION_INFO_FROM_CONNECT: text = new String(ch, start, length); return;
-            case PARSING_CHANNEL_INFOS       : text = new String(ch, start, length); return;
-            case PARSING_POWER_STATE         : text = new String(ch, start, length); return;
-            default                          : text = new String(ch, start, length); return;
+            case PARSING_APPLICATION_INFO_FROM_CONNECT: text = (text == null ? "" : text) + new String(ch, start, length); return;
+            case PARSING_CHANNEL_INFOS       : text = (text == null ? "" : text) + new String(ch, start, length); return;
+            case PARSING_POWER_STATE         : text = (text == null ? "" : text) + new String(ch, start, length); return;
+            default                          : text = (text == null ? "" : text) + new String(ch, start, length); return;
         }
     }
 
@@ -57,7 +57,7 @@ public final class XmlParsingHandler extends DefaultHandler {
                     ((ChannelInfo)current).setNumber(text);
                 }
                 else if (qName.equalsIgnoreCase("name")) {
-                    ((ChannelInfo)current).setName(text.replace("\t", ""));
+                    ((ChannelInfo)current).setName(text == null ? "" : text.replace("\t", ""));
                 }
                 break;
 
@@ -102,6 +102,7 @@ public final class XmlParsingHandler extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
+        text = null;
         switch (mode) {
             case PARSING_CHANNEL_INFOS:
                 if (qName.equalsIgnoreCase("channel")) {
