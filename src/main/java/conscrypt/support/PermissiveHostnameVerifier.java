@@ -1,5 +1,7 @@
 package conscrypt.support;
 
+import java.security.cert.X509Certificate;
+import javax.net.ssl.SSLSession;
 import org.conscrypt.ConscryptHostnameVerifier;
 
 /**
@@ -9,4 +11,12 @@ public final class PermissiveHostnameVerifier implements ConscryptHostnameVerifi
 
   public final static PermissiveHostnameVerifier INSTANCE =
       new PermissiveHostnameVerifier();
+
+  public boolean verify(String hostname, SSLSession session) {
+    return true;
+  }
+
+  public boolean verify(X509Certificate[] certs, String hostname, SSLSession session) {
+    return true;
+  }
 }
