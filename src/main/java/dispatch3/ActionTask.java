@@ -45,8 +45,11 @@ public final class ActionTask extends NonBlockingAttachment {
                 // body is not run.
                 if (value != null) {
                     serialTask.threadValue.set(value);
-                    serialTask.body.run();
-                    serialTask.threadValue.remove();
+                    try {
+                        serialTask.body.run();
+                    } finally {
+                        serialTask.threadValue.remove();
+                    }
                 }
                 break;
             }
