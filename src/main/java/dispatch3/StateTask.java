@@ -106,12 +106,17 @@ public final class StateTask extends NonBlockingAttachment {
                         if (launcher != null) {
                             starting.callbacks.add(launcher);
                         }
-                    } else if (state != started) {
-                        String message = "start should not be called from state: " + deviceService.state;
-                        try {
-                            throw new AssertionError(message);
-                        } catch (Exception e) {
-                            e.printStackTrace();
+                    } else {
+                        if (launcher != null) {
+                            launcher.run();
+                        }
+                        if (state != started) {
+                            String message = "start should not be called from state: " + deviceService.state;
+                            try {
+                                throw new AssertionError(message);
+                            } catch (Throwable e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                 } else {
@@ -186,7 +191,7 @@ public final class StateTask extends NonBlockingAttachment {
 
                     try {
                         throw new AssertionError(message);
-                    } catch (Exception e) {
+                    } catch (Throwable e) {
                         e.printStackTrace();
                     }
                 }
