@@ -348,14 +348,20 @@ class c : IDebugMetaLoader, Factory<Any?>, AnnotationLoader, AnnotationAndConsta
 			val tmpFile2: File =
 				File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
 			val fos: FileOutputStream = FileOutputStream(tmpFile2)
-			fos.write(obj.toString().toByteArray(charset("UTF-8")))
-			fos.close()
-			val renamed: Boolean = tmpFile2.renameTo(installationFile)
-			if (!renamed) {
-				throw IOException("unable to rename the tmpfile to PersistedInstallation")
+			try {
+				fos.use { it.write(obj.toString().toByteArray(charset("UTF-8"))) }
+				val renamed: Boolean = tmpFile2.renameTo(installationFile)
+				if (!renamed) {
+					throw IOException("unable to rename the tmpfile to PersistedInstallation")
+				}
+			} catch (e: IOException) {
+				tmpFile2.delete()
+				throw e
 			}
 		} catch (e: JSONException) {
+			Log.e("PersistedInstallation", "failed to write installation entry", e)
 		} catch (e: IOException) {
+			Log.e("PersistedInstallation", "failed to write installation entry", e)
 		}
 	}
 
@@ -677,6 +683,7 @@ class c : IDebugMetaLoader, Factory<Any?>, AnnotationLoader, AnnotationAndConsta
 		} catch (e: SSLPeerUnverifiedException) {
 			e.printStackTrace()
 			listener.pairingDidFail(PairingError(e.message))
+			return
 		}
 		// Socket callbacks are registered before the socket is stored and the opening request is
 		// sent.
