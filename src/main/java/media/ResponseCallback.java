@@ -190,12 +190,13 @@ public final class ResponseCallback implements ResponseListener {
                 try {
                     JSONObject object = (JSONObject) obj;
                     // mute must be a JSON boolean and volume a number, so volume 80 gives 0.8f. A
-                    // missing key is only printed, and the listener gets no reply.
+                    // missing key is printed and reported to the listener as an error.
                     boolean mute = (Boolean) object.get("mute");
                     float volume = (float) (object.getInt("volume") / 100.0);
                     Util.postSuccess((VolumeStatusListener) this.target, new VolumeStatus(mute, volume));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Util.postError((VolumeStatusListener) this.target, new ServiceError(e.getMessage()));
                 }
                 break;
         }
