@@ -57,7 +57,7 @@ public final class ConnectCallback implements ResultCallback
         arr[1] = ListenerRegistry.buildTopic(service, new StringBuilder(), "/ui_service/data/applist");
         arr[2] = "/remoteapp/mobile/broadcast/ui_service/state";
         arr[3] = "/remoteapp/mobile/broadcast/platform_service/actions/volumechange";
-        arr[4] = "/remoteapp/mobile/broadcastplatform_service/actions/bwsinputdata";
+        arr[4] = "/remoteapp/mobile/broadcast/platform_service/actions/bwsinputdata";
         
         service.unsubscribeTopics(dispatcher, arr);
         
