@@ -7,6 +7,6 @@ public final class InvalidDataException extends WebSocketException {
   }
 
   public InvalidDataException(String message) {
-    super(1002, message);
+    super(1007, message);
   }
 }
