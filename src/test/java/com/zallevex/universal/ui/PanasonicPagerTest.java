@@ -67,7 +67,7 @@ public class PanasonicPagerTest {
         for (int id : new int[] {R.id.arrow_up, R.id.arrow_left, R.id.btn_volume_down, R.id.btn_channel_up}) {
             app.touch(app.shown(remote, id));
         }
-        for (int id : new int[] {R.id.ok_button, R.id.btn_back, R.id.btn_home, R.id.btn_num_5, R.id.btn_mute, R.id.btn_guide}) {
+        for (int id : new int[] {R.id.ok_button, R.id.btn_back, R.id.btn_home, R.id.btn_num_5, R.id.btn_num_0, R.id.btn_num_9, R.id.btn_mute, R.id.btn_guide}) {
             app.press(remote, id);
         }
         app.press(remote, R.id.rc_alt);
@@ -75,7 +75,7 @@ public class PanasonicPagerTest {
         app.page(pager, 1);
         app.press(app.pageView(1), R.id.btn_pause);
         List<String> expected = List.of("NRC_UP-ONOFF", "NRC_LEFT-ONOFF", "NRC_VOLDOWN-ONOFF", "NRC_CH_UP-ONOFF",
-                "NRC_ENTER-ONOFF", "NRC_RETURN-ONOFF", "NRC_HOME-ONOFF", "NRC_D5-ONOFF", "NRC_MUTE-ONOFF",
+                "NRC_ENTER-ONOFF", "NRC_RETURN-ONOFF", "NRC_HOME-ONOFF", "NRC_D5-ONOFF", "NRC_D0-ONOFF", "NRC_D9-ONOFF", "NRC_MUTE-ONOFF",
                 "NRC_GUIDE-ONOFF", "NRC_RED-ONOFF", "NRC_PAUSE-ONOFF");
         assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> tv.keys.size() >= expected.size()));
         // one request a key, so they may arrive out of order
