@@ -5,7 +5,7 @@
  * 0x64 0x00 and base64 fields asks to be let in, answered on the TV (allow() / deny(), or the
  * answer set beforehand) with 0x64 0x00 0x01 0x00 (granted) or 0x64 0x00 0x00 0x00 and the socket
  * closed (refused); 0x00 0x00 0x00 and a base64 key name is a key (acknowledged); 0x01 0x00 and
- * base64 text is text (its outer length is not trusted: the inner one is read). It keeps all it got.
+ * base64 text is text (read within its frame). It keeps all it got.
  */
 package standin;
 
@@ -21,6 +21,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
@@ -95,7 +96,9 @@ public final class SamsungLegacyTv implements AutoCloseable {
                     byte[] rest = readBytes(in, length - 2);
                     asked(s, rest);
                 } else if (a == 0x01 && b == 0x00) {
-                    String text = decode(readBytes(in, readLength(in)));
+                    byte[] rest = readBytes(in, length - 2);
+                    int inner = (rest[0] & 0xff) | (rest[1] & 0xff) << 8;
+                    String text = decode(Arrays.copyOfRange(rest, 2, 2 + inner));
                     if (granted.contains(s)) {
                         texts.add(text);
                     }

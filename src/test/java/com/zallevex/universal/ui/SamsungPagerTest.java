@@ -218,6 +218,25 @@ public class SamsungPagerTest {
     }
 
     @Test
+    public void legacyTvTakesTheTextPagesText() throws Exception {
+        SamsungLegacyTv legacy = new SamsungLegacyTv(SamsungTvs.LEGACY_ADDRESS, SamsungTvs.LEGACY_MODEL).start();
+        tv = legacy;
+        app = AppDriver.startPremium(); // the text page's keyboard key is premium
+        app.tap(SamsungTvs.LEGACY_ADDRESS);
+        assertTrue("the TV asks its viewer", AppDriver.waitFor(legacy::isAsking));
+        legacy.allow();
+        app.page(app.pager(), 1);
+        app.press(R.id.btn_keyboard);
+        EditText field = app.activity.findViewById(R.id.edit_text_input);
+        field.append("h");
+        field.append("i");
+        app.press(R.id.btn_keyboard);
+        // each text frame's length counts its base64 text, so the TV reads the frames that follow it too
+        assertTrue(legacy.texts.toString(), AppDriver.waitFor(() -> legacy.inputEnds == 1 && legacy.texts.size() == 2));
+        assertEquals(List.of("h", "i"), legacy.texts);
+    }
+
+    @Test
     public void legacyTvRefusedOnTheTvIsAskedAgainByASecondTap() throws Exception {
         SamsungLegacyTv legacy = new SamsungLegacyTv(SamsungTvs.LEGACY_ADDRESS, SamsungTvs.LEGACY_MODEL).start();
         tv = legacy;
