@@ -39,12 +39,11 @@ public final class InputKeyListener implements View.OnKeyListener {
             switch (type) {
                 case 0 :
                     RemoteControlFragment remoteControlFragment = (RemoteControlFragment) target;
-                    // 67 is KEYCODE_DEL and 66 is KEYCODE_ENTER. Delete is sent here only on
-                    // key down.
-                    if (keyCode == 67 && event.getAction() == 0) {
+                    // Delete is sent here only on key down.
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                         remoteControlFragment.getTextInputControl().sendDelete();
                         return false;
-                    } else if (keyCode != 66 || event.getAction() != 1) {
+                    } else if (keyCode != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_UP) {
                         return false;
                     } else {
                         // Enter is sent only on key up and only for non-empty input. The event is
@@ -59,26 +58,26 @@ public final class InputKeyListener implements View.OnKeyListener {
                     return N6.a((N6) target, v, keyCode, event);
                 case 2:
                     InputHolderRC holderRC = (InputHolderRC) target;
-                    // Action 0 is ACTION_DOWN, so one press sends exactly one delete.
-                    if (keyCode == 67 && event.getAction() == 0) {
+                    // One press sends exactly one delete.
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                         holderRC.getTextInputControl().sendDelete();
                     }
                     return false;
                 case 3:
                     RemoteFragment remoteFragment = (RemoteFragment) target;
-                    if (keyCode == 67 && event.getAction() == 0) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                         remoteFragment.getTextInputControl().sendDelete();
                     }
                     return false;
                 case 4:
                     FragmentHolderC holderC = (FragmentHolderC) target;
-                    if (keyCode == 67 && event.getAction() == 0) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                         holderC.getTextInputControl().sendDelete();
                         // Enter handling below matches case 0, and delete here fires only on key
                         // down.
                         DebugLogger.debug("InteractionFragment, sendDelete: KeyEvent.KEYCODE_DEL");
                         return false;
-                    } else if (keyCode != 66 || event.getAction() != 1) {
+                    } else if (keyCode != KeyEvent.KEYCODE_ENTER || event.getAction() != KeyEvent.ACTION_UP) {
                         return false;
                     } else {
                         if (!holderC.inputField.getText().toString().isEmpty()) {
@@ -88,14 +87,14 @@ public final class InputKeyListener implements View.OnKeyListener {
                     }
                 case 5:
                     SearchBarFragment searchBarFragment = (SearchBarFragment) target;
-                    if (keyCode == 67 && event.getAction() == 0) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                         searchBarFragment.getTextInputControl().sendDelete();
                     }
                     return false;
                 case 6:
                     EnterTextSourceX enterTextSourceX = (EnterTextSourceX) target;
                     // Any key other than delete is ignored and returns false.
-                    if (keyCode != 67) {
+                    if (keyCode != KeyEvent.KEYCODE_DEL) {
                         return false;
                     }
                     // An empty string is sent only when the local text is already empty. Either
@@ -109,7 +108,7 @@ public final class InputKeyListener implements View.OnKeyListener {
                     MediaControlFragment mediaControlFragment = (MediaControlFragment) target;
                     // There is no action check, so with empty text the empty string is sent on
                     // both key down and key up.
-                    if (keyCode == 67) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL) {
                         if (mediaControlFragment.textInput.length() == 0) {
                             mediaControlFragment.getTextInputControl().sendText("");
                         }
@@ -118,7 +117,7 @@ public final class InputKeyListener implements View.OnKeyListener {
                 default:
                     // Any type above 7 lands here.
                     PlaybackFragment playbackFragment = (PlaybackFragment) target;
-                    if (keyCode == 67 && event.getAction() == 0) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                         playbackFragment.getTextInputControl().sendDelete();
                     }
                     return false;
