@@ -133,7 +133,7 @@ class ActionRunnable(
                 val activity = connectionListener.activity
                 activity.dismissPairingDialog()
                 NavigationActivity.handlePairingError(activity, firstArg as AdEventRegistry, secondArg as ServiceError)
-                // Unlike kind 3, the device is cleared only after handleServiceError, so that
+                // Unlike kind 3, the device is cleared only after handlePairingError, so that
                 // handler still sees it.
                 activity.connectedDevice = null
             }
