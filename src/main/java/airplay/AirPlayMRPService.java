@@ -299,15 +299,15 @@ public class AirPlayMRPService extends AbstractDeviceService implements KeyContr
      * asks for it. Before startSession creates the cipher, even "encrypted" messages go out as
      * plain framed protobuf. When there is no connection the message is dropped without any error.
      */
-    public final void sendMessage(GeneratedMessageLite.GeneratedExtension extension, GeneratedMessageLite payload, ProtocolMessageOuterClass.ProtocolMessage.Type type, String idenfitifer, boolean encrypted) {
+    public final void sendMessage(GeneratedMessageLite.GeneratedExtension extension, GeneratedMessageLite payload, ProtocolMessageOuterClass.ProtocolMessage.Type type, String identifier, boolean encrypted) {
         ProtocolMessageOuterClass.ProtocolMessage.Builder builder = ProtocolMessageOuterClass.ProtocolMessage.newBuilder().setType(type).setPriority(0);
 
         if(payload != null) {
             builder.setExtension(extension, payload);
         }
 
-        if(idenfitifer != null) {
-            builder.setIdentifier(idenfitifer);
+        if(identifier != null) {
+            builder.setIdentifier(identifier);
         }
         byte[] data = builder.build().toByteArray();
 

@@ -240,9 +240,9 @@ import org.json.JSONObject;
     // POSTs to /DIAL/apps/<appId> with no body. A null appId returns without calling the listener.
     @Override public void launchApp(String appId, LaunchListener launchListener) { if (appId == null) { return; } String uri = "http://" + getServiceDescription().getIpAddress() + "/DIAL/apps/" + appId; CommandRequest httpCommand = new CommandRequest((CommandSource) this, uri, (Object) null, new ResponseCallback(launchListener, 6)); httpCommand.httpMethod = "POST"; httpCommand.send(); }
     @Override public void getAppList(final AppListListener listener) {
-        final ResultHandler responceHandler = new ResultHandler(listener, 3);
+        final ResultHandler responseHandler = new ResultHandler(listener, 3);
         String uri = "http://" + getServiceDescription().getIpAddress() + "/DIAL/sony/applist";
-        CommandRequest httpCommand = new CommandRequest((CommandSource) this, uri, (Object) null, responceHandler);
+        CommandRequest httpCommand = new CommandRequest((CommandSource) this, uri, (Object) null, responseHandler);
         httpCommand.httpMethod = "GET";
         httpCommand.send();
     }
