@@ -22,7 +22,7 @@ public interface SamsungMessageBuilder {
 
     Object appListData();
 
-    Object touchMoveData(Point from, Point to);
+    Object touchMoveData(Point move, Point base);
 
     Object touchReleaseData(Point point);
 
@@ -43,8 +43,8 @@ public interface SamsungMessageBuilder {
         return moveKeyCodeData(keyCode);
     }
 
-    default Object buildMoveCommand(Point from, Point to) {
-        return touchMoveData(from, to);
+    default Object buildMoveCommand(Point move, Point base) {
+        return touchMoveData(move, base);
     }
 
     default Object visitPointer(Point point) {

@@ -448,7 +448,7 @@ public class SamsungLegacySocketClient implements SamsungSocketClient {
         }
 
         @Override
-        public Object touchMoveData(Point fromPoint, Point toPoint) {
+        public Object touchMoveData(Point move, Point base) {
             StringWriter writer = new StringWriter();
 
             writer.write(0x00);
@@ -465,11 +465,11 @@ public class SamsungLegacySocketClient implements SamsungSocketClient {
             writer.write(0x00);
             writer.write(0x00);
 
-            writeInt(writer, fromPoint.x);
-            writeInt(writer, fromPoint.y);
+            writeInt(writer, move.x);
+            writeInt(writer, move.y);
 
-            writeInt(writer, toPoint.x);
-            writeInt(writer, toPoint.y);
+            writeInt(writer, base.x);
+            writeInt(writer, base.y);
 
             writeInt(writer, 1);
             writeInt(writer, 0);

@@ -137,8 +137,8 @@ class SamsungPairingSocketClient implements SamsungSocketClient {
         }
 
         @Override
-        public Object touchMoveData(Point oldPoint, Point newPoint) {
-            String param3 = "" + (oldPoint.x + "," + oldPoint.y + "," + newPoint.x + "," + newPoint.y);
+        public Object touchMoveData(Point move, Point base) {
+            String param3 = "" + (move.x + "," + move.y + "," + base.x + "," + base.y);
 
             JsonObject params = new JsonObject();
             params.put("plugin", "RemoteControl");

@@ -212,7 +212,7 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
         }
 
         @Override
-        public Object touchMoveData(Point oldPoint, Point newPoint) {
+        public Object touchMoveData(Point move, Point base) {
             try {
                 JSONObject obj = new JSONObject();
                 obj.put("method", "ms.remote.control");
@@ -220,8 +220,8 @@ class SamsungTizenSocketClient implements SamsungSocketClient {
                 params.put("Cmd", "Move");
                 params.put("TypeOfRemote", "ProcessMouseDevice");
                 JSONObject position = new JSONObject();
-                position.put("x", oldPoint.x);
-                position.put("y", oldPoint.y);
+                position.put("x", move.x);
+                position.put("y", move.y);
                 position.put("Time", System.currentTimeMillis());
                 params.put("Position", position);
                 obj.put("params", params);
