@@ -19,7 +19,6 @@ public final class MediaLaunchCallback implements MediaStatusCallback {
     @Override
     public final void onError(ServiceError error) {
         // No listener is attached to this launch, so the error is not forwarded
-        return;
     }
 
     @Override
