@@ -416,7 +416,6 @@ public final class DispatchTask2 implements Runnable {
                     return;
                 }
                 case 3: {
-                    java.util.List<String> capabilities = ((GoogleTvService) target).capabilities;
                     GoogleTvService service3 = (GoogleTvService) target;
                     if (service3.listener != null) {
                         ((AdEventRegistry) service3.listener).onConnectionFailure(service3, (Error) payload);
@@ -424,7 +423,6 @@ public final class DispatchTask2 implements Runnable {
                     return;
                 }
                 case 4: {
-                    java.util.List<String> capabilities = ((GoogleTVV2Service) target).capabilities;
                     GoogleTVV2Service service4 = (GoogleTVV2Service) target;
                     if (service4.listener != null) {
                         ((AdEventRegistry) service4.listener).onConnectionFailure(service4, (Error) payload);
