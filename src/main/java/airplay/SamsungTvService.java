@@ -74,15 +74,15 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
         return new DiscoveryFilter("Samsung", paramMap);
     }
 
-    public final String buildPairingUrl(String str) {
-        return "http://" + getServiceDescription().getIpAddress() + ":8080/ws/pairing?step=" + str + "&app_id=1250882919&device_id=" + Util.uniqueID();
+    public final String buildPairingUrl(String step) {
+        return "http://" + getServiceDescription().getIpAddress() + ":8080/ws/pairing?step=" + step + "&app_id=1250882919&device_id=" + Util.uniqueID();
     }
 
-    public final void sendKeyByName(String str) {
+    public final void sendKeyByName(String keyName) {
         if (this.socket == null) {
             return;
         }
-        this.socket.send(this.socket.callbackBridge().buildKeyPressCommand(str));
+        this.socket.send(this.socket.callbackBridge().buildKeyPressCommand(keyName));
     }
 
     public final void stopPinPage() {
@@ -245,11 +245,11 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
         this.socket.connect();
     }
 
-    public void disconnect(boolean z10) {
+    public void disconnect(boolean closed) {
         if (this.socket != null) {
             Log.d(Util.T, "attempting to disconnect to " + this.serviceDescription.getIpAddress());
             this.socket.setListener(null);
-            if (!z10) {
+            if (!closed) {
                 this.socket.disconnect();
             }
             this.socket = null;
@@ -407,8 +407,8 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     }
 
     @Override
-    public void launchApp(String str, LaunchListener launchListener) {
-        launchAppWithInfo(new AppInfo(str), launchListener);
+    public void launchApp(String appId, LaunchListener launchListener) {
+        launchAppWithInfo(new AppInfo(appId), launchListener);
     }
 
     @Override
@@ -448,8 +448,8 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     }
 
     @Override
-    public void launchYouTube(String str, LaunchListener launchListener) {
-        launchYouTube(str, 0.0f, launchListener);
+    public void launchYouTube(String contentId, LaunchListener launchListener) {
+        launchYouTube(contentId, 0.0f, launchListener);
     }
 
     @Override
@@ -458,11 +458,11 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     }
 
     @Override
-    public void move(double d10, double d11) {
+    public void move(double dx, double dy) {
         if (this.socket == null) {
             return;
         }
-        this.socket.send(this.socket.callbackBridge().buildMoveCommand(new Point((int) d10, (int) d11), new Point(0, 0)));
+        this.socket.send(this.socket.callbackBridge().buildMoveCommand(new Point((int) dx, (int) dy), new Point(0, 0)));
     }
 
     @Override
@@ -554,11 +554,11 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     }
 
     @Override
-    public void release(double d10, double d11) {
+    public void release(double x, double y) {
         if (this.socket == null) {
             return;
         }
-        this.socket.send(this.socket.callbackBridge().visitPointer(new Point((int) d10, (int) d11)));
+        this.socket.send(this.socket.callbackBridge().visitPointer(new Point((int) x, (int) y)));
     }
 
     public void removeDurationListener(DurationListener durationListener) {
@@ -583,10 +583,10 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
         sendKeyCode(KeyCode.KEY_RIGHT, responseListener);
     }
 
-    public void scroll(double d10, double d11) {
+    public void scroll(double dx, double dy) {
     }
 
-    public void seek(long j10, ResponseListener<Object> responseListener) {
+    public void seek(long position, ResponseListener<Object> responseListener) {
         ListenerRegistry.notSupported(responseListener);
     }
 
@@ -788,8 +788,8 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     }
 
     @Override
-    public void sendPairingKey(String str) {
-        if (str == null || str.length() == 0) {
+    public void sendPairingKey(String pin) {
+        if (pin == null || pin.length() == 0) {
             if (this.listener != null) {
                 Error error = new Error("User has entered empty pairing pin code");
                 this.listener.onPairingFailed(this, error);
@@ -798,7 +798,7 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
             return;
         }
         this.pairingState = 4;
-        CommandRequest commandRequest = new CommandRequest(this, buildPairingUrl("1"), this.pairingApi.clientstep1(str), new PinPairingCallback(this, str, 0));
+        CommandRequest commandRequest = new CommandRequest(this, buildPairingUrl("1"), this.pairingApi.clientstep1(pin), new PinPairingCallback(this, pin, 0));
         commandRequest.httpMethod = "POST";
         commandRequest.send();
     }
@@ -830,11 +830,11 @@ public class SamsungTvService extends DeviceService implements PowerControl, Key
     }
 
     @Override
-    public void sendText(String str) {
+    public void sendText(String text) {
         if (this.socket == null) {
             return;
         }
-        this.socket.send(this.socket.callbackBridge().buildTextInputCommand(str));
+        this.socket.send(this.socket.callbackBridge().buildTextInputCommand(text));
     }
 
     @Override
