@@ -110,19 +110,23 @@ public class SamsungPagerTest {
         assertTrue(AppDriver.waitFor(() -> tizen.keys.contains("KEY_ENTER")));
     }
 
+    /** On the text page: the keyboard key, "h" and "i" typed, the keyboard key again (which ends the input). */
+    private void typeHiOnTheTextPage(MainPagerFragment pager) throws Exception {
+        app.page(pager, 1);
+        app.press(R.id.btn_keyboard);
+        EditText field = app.activity.findViewById(R.id.edit_text_input);
+        field.append("h");
+        field.append("i");
+        app.press(R.id.btn_keyboard);
+    }
+
     @Test
     public void tizenTextPageTypesAndItsTouchPadAndMediaKeysSend() throws Exception {
         SamsungTizenTv tizen = new SamsungTizenTv(SamsungTvs.TIZEN_ADDRESS, SamsungTvs.TIZEN_MODEL).start();
         tv = tizen;
         app = AppDriver.startPremium();
         MainPagerFragment pager = tizenConnected(tizen);
-        app.page(pager, 1);
-
-        app.press(R.id.btn_keyboard);
-        EditText field = app.activity.findViewById(R.id.edit_text_input);
-        field.append("h");
-        field.append("i");
-        app.press(R.id.btn_keyboard);
+        typeHiOnTheTextPage(pager);
         assertTrue(tizen.texts.toString(), AppDriver.waitFor(() -> tizen.inputEnds == 1 && tizen.texts.size() == 2));
         assertEquals(List.of("h", "i"), tizen.texts);
 
@@ -225,12 +229,7 @@ public class SamsungPagerTest {
         app.tap(SamsungTvs.LEGACY_ADDRESS);
         assertTrue("the TV asks its viewer", AppDriver.waitFor(legacy::isAsking));
         legacy.allow();
-        app.page(app.pager(), 1);
-        app.press(R.id.btn_keyboard);
-        EditText field = app.activity.findViewById(R.id.edit_text_input);
-        field.append("h");
-        field.append("i");
-        app.press(R.id.btn_keyboard);
+        typeHiOnTheTextPage(app.pager());
         // each text frame's length counts its base64 text, so the TV reads the frames that follow it too
         assertTrue(legacy.texts.toString(), AppDriver.waitFor(() -> legacy.inputEnds == 1 && legacy.texts.size() == 2));
         assertEquals(List.of("h", "i"), legacy.texts);
