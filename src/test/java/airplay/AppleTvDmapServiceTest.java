@@ -12,10 +12,14 @@ import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
 import com.connectsdk.service.config.ServiceConfig;
 import capability.KeyCode;
+import capability.MediaInfoListener;
+import com.connectsdk.core.MediaInfo;
+import command.ServiceError;
 import devices.AdEventRegistry;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import org.junit.After;
@@ -104,7 +108,27 @@ public class AppleTvDmapServiceTest {
         await("the first key", () -> tv.keys.size() >= 1);
         service.sendKeyCode(KeyCode.VOLUME_UP, null);
         await("the second key", () -> tv.keys.size() >= 2);
-        assertEquals(List.of("select", "volumeup"), tv.keys);
+        service.sendKeyCode(KeyCode.SKIP_FORWARD, null);
+        await("the third key", () -> tv.keys.size() >= 3);
+        assertEquals(List.of("select", "volumeup", "nextitem"), tv.keys);
+    }
+
+    /** The TV reports the time left (cant) and the length (cast): 30 s in, fast forward goes on to 45 s. */
+    @Test
+    public void thePlayStatusGivesTheElapsedTimeAndFastForwardSkipsOnFromIt() throws Exception {
+        findAndConnect();
+        assertTrue(tv.enterPin((String) shownPin, 15000));
+        await("connected", () -> events.contains("ready"));
+        AtomicReference<MediaInfo> info = new AtomicReference<>();
+        service.subscribeMediaInfo(new MediaInfoListener() {
+            @Override public void onSuccess(MediaInfo mediaInfo) { info.set(mediaInfo); }
+            @Override public void onError(ServiceError error) { }
+        });
+        await("the play status", info::get);
+        assertEquals(30, (long) info.get().getElapsedTime());
+        assertEquals(600, (long) info.get().getDuration());
+        service.fastForward(null);
+        await("the seek", () -> tv.positionMs == 45_000);
     }
 
     @Test

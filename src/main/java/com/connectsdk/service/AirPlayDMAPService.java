@@ -251,7 +251,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
 
                     String title = list.getString("cann");
                     String description = list.getString("cana");
-                    double elapsed = TimeUnit.MILLISECONDS.toSeconds(list.getNumberLong("cant"));
+                    double elapsed = TimeUnit.MILLISECONDS.toSeconds(list.getNumberLong("cast") - list.getNumberLong("cant"));
                     double total = TimeUnit.MILLISECONDS.toSeconds(list.getNumberLong("cast"));
 
                     MediaInfo mediaInfo = new MediaInfo.Builder()
@@ -359,7 +359,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
             @Override
             public void onSuccess(MediaInfo mediaInfo) {
                 if (mediaInfo != null) {
-                    final long pos = seconds + (long) mediaInfo.getDuration() - (long) mediaInfo.getElapsedTime();
+                    final long pos = seconds + (long) mediaInfo.getElapsedTime();
                     seek(pos, null);
                 }
             }
@@ -991,10 +991,10 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
                 rewind(listener);
                 break;
             case SKIP_FORWARD:
-                previous(listener);
+                next(listener);
                 break;
             case SKIP_BACKWARD:
-                next(listener);
+                previous(listener);
                 break;
             case CONFIRM:
             case ENTER:
