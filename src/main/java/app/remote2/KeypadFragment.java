@@ -117,6 +117,9 @@ public class KeypadFragment extends BaseFragment implements View.OnClickListener
         } else if (id == R.id.button_mute) {
             AnalyticsLogger.logButtonClick(firebaseAnalytics, "VolumeMute");
             keyController.sendKeyCode(KeyCode.MUTE, null);
+        } else if (id == R.id.button_pp) {
+            AnalyticsLogger.logButtonClick(firebaseAnalytics, "PlayPause");
+            keyController.sendKeyCode(KeyCode.PLAY_PAUSE, null);
         }
         else if (id == R.id.button_info) {
             AnalyticsLogger.logButtonClick(firebaseAnalytics, "Info");

@@ -87,9 +87,10 @@ public class GoogleTvPagerTest {
         app.touch(R.id.button_ok);
         app.touch(R.id.button_volume_up);
         app.press(R.id.button_mute);
+        app.press(R.id.button_pp);
         assertTrue(tv.keys.toString(), AppDriver.waitFor(() -> got("KEYCODE_5 SHORT", "KEYCODE_DPAD_UP SHORT", "KEYCODE_BACK SHORT",
                 "KEYCODE_HOME START_LONG", "KEYCODE_HOME END_LONG", "KEYCODE_DPAD_CENTER START_LONG", "KEYCODE_DPAD_CENTER END_LONG",
-                "KEYCODE_VOLUME_UP SHORT", "KEYCODE_VOLUME_MUTE SHORT")));
+                "KEYCODE_VOLUME_UP SHORT", "KEYCODE_VOLUME_MUTE SHORT", "KEYCODE_MEDIA_PLAY_PAUSE SHORT")));
         assertEquals(11, tv.volume);
         assertTrue(tv.muted);
         // volume down held: it repeats every 200 ms while the finger stays
