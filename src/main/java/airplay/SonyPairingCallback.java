@@ -23,10 +23,13 @@ public final class SonyPairingCallback implements ResponseListener {
 
 	@Override
 	public final void onError(ServiceError error) {
-		// Any other error, or a 401 while retry is allowed, is ignored.
+		// A 401 asks for pairing and any other error fails the connect; with retry allowed (the
+		// register request sent by disconnect) errors are ignored.
 		if (error.getCode() == 401 && !retryAllowed) {
 			connection.connectionState = 2;
 			connection.onPairingRequired();
+		} else if (!retryAllowed) {
+			connection.onConnectFail(error.getMessage());
 		}
 	}
 }

@@ -96,6 +96,15 @@ public class SonyTvServiceTest {
     }
 
     @Test
+    public void aTvThatNoLongerAnswersFailsTheConnect() throws Exception {
+        device.disconnect();
+        tv.close();
+        device.connect();
+        await("the connection to fail", () -> harness.events.stream().anyMatch(e -> e.startsWith("failed:")));
+        assertFalse(device.isConnected());
+    }
+
+    @Test
     public void keysReachTheTvAsIrccCodes() throws Exception {
         pair();
         KeyControl keys = device.getCapability(KeyControl.class);
