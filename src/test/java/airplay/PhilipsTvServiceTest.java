@@ -15,11 +15,13 @@ import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
 import capability.AppListListener;
 import capability.ChannelListener;
 import capability.KeyCode;
+import capability.LaunchListener;
 import capability.PowerStatus;
 import command.ServiceError;
 import device.TvDeviceListener;
 import devices.AdEventRegistry;
 import listeners.ResponseListener;
+import media.AppSession;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -136,8 +138,17 @@ public class PhilipsTvServiceTest {
         });
         List<AppInfo> list = (List<AppInfo>) await("the app list", apps::get);
         assertEquals("Netflix", list.get(1).getName());
-        service.launchAppWithInfo(list.get(1), null);
-        await("the launch", () -> tv.launched.contains("Netflix"));
+        AtomicReference<Object> launch = new AtomicReference<>();
+        LaunchListener launchInto = new LaunchListener() {
+            @Override public void onSuccess(AppSession session) { launch.set("launched"); }
+            @Override public void onError(ServiceError error) { launch.set(error); }
+        };
+        service.launchAppWithInfo(list.get(1), launchInto);
+        assertEquals("launched", await("the launch", launch::get));
+        assertTrue(tv.launched.contains("Netflix"));
+        launch.set(null);
+        service.launchApp("No Such App", launchInto);
+        assertTrue(await("the refusal", launch::get) instanceof ServiceError);
 
         AtomicReference<Object> channels = new AtomicReference<>();
         ResponseListener<List<ChannelInfo>> channelsInto = into(channels);
@@ -147,8 +158,13 @@ public class PhilipsTvServiceTest {
         });
         List<ChannelInfo> channelList = (List<ChannelInfo>) await("the channel list", channels::get);
         assertEquals("Three", channelList.get(2).getName());
-        service.setChannel(channelList.get(2), null);
-        await("the channel change", () -> "5".equals(tv.channel));
+        AtomicReference<Object> tuned = new AtomicReference<>();
+        service.setChannel(channelList.get(2), new ResponseListener<Object>() {
+            @Override public void onSuccess(Object object) { tuned.set("tuned"); }
+            @Override public void onError(ServiceError error) { tuned.set(error); }
+        });
+        assertEquals("tuned", await("the channel change", tuned::get));
+        assertEquals("5", tv.channel);
 
         AtomicReference<Object> power = new AtomicReference<>();
         service.powerStatus(into(power));

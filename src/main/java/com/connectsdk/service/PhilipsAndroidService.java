@@ -42,6 +42,7 @@ import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
 import com.connectsdk.service.philips.PhilipsVirtualKeyCodes;
 import media.AppSession;
+import media.ResponseCallback;
 
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -852,9 +853,10 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
                 for (AppInfo info : object) {
                     if (appId.equalsIgnoreCase(info.getName())) {
                         launchAppWithInfo(info, listener);
-                        break;
+                        return;
                     }
                 }
+                Util.postError(listener, new NotSupportedError());
             }
 
             @Override
@@ -883,7 +885,7 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
             return;
         }
 
-        buildCommand(":1926/6/activities/launch", "POST", null, (JSONObject) appInfo.getRawData()).send();
+        buildCommand(":1926/6/activities/launch", "POST", new ResponseCallback(listener, 6), (JSONObject) appInfo.getRawData()).send();
     }
 
     @Override
@@ -1043,7 +1045,7 @@ public class PhilipsAndroidService extends DeviceService implements MediaControl
                 payload.put("channel", channel);
                 payload.put("channelList", channelList);
 
-                CommandRequest cmd = buildCommand(":1926/6/activities/tv", "POST", null, payload);
+                CommandRequest cmd = buildCommand(":1926/6/activities/tv", "POST", listener, payload);
                 cmd.send();
             } catch (JSONException e) {
                 Util.postError(listener, new NotSupportedError());
