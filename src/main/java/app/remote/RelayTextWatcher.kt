@@ -30,17 +30,18 @@ class RelayTextWatcher(val target: Any, val kind: Int) : TextWatcher {
                 // so the next diff starts from the current field.
                 if (frag.getTextInputControl() == null) return
                 if (s.isEmpty()) {
-                    frag.getTextInputControl()!!.sendDelete()
+                    // One delete for each character the field had: "abc" cleared at once sends three.
+                    for (i in 0 until frag.searchText.length) frag.getTextInputControl()!!.sendDelete()
                 } else {
                     // strip zero-width spaces
                     frag.pendingText = s.toString().replace("\u200B", "")
                     // searchText is the stripped text saved by the last afterTextChanged. A jump
-                    // of more than one character, as from a paste, resends the whole text one
-                    // character at a time, 100 ms apart, on the calling thread. "ab" to "abcd"
-                    // sends a, b, c, d.
+                    // of more than one character after it, as from a paste at the end, sends the
+                    // new characters one at a time, 100 ms apart, on the calling thread. "ab" to
+                    // "abcd" sends c, d.
                     val growth = frag.pendingText.length - frag.searchText.length
-                    if (growth > 1) {
-                        for (i in frag.pendingText.indices) {
+                    if (growth > 1 && frag.pendingText.startsWith(frag.searchText)) {
+                        for (i in frag.searchText.length until frag.pendingText.length) {
                             frag.getTextInputControl()!!.sendText(frag.pendingText.substring(i, i + 1))
                             frag.pendingText.substring(i, i + 1)
                             try { Thread.sleep(100) } catch (e: InterruptedException) { e.printStackTrace() }
@@ -75,17 +76,17 @@ class RelayTextWatcher(val target: Any, val kind: Int) : TextWatcher {
             3 -> {
                 val frag = target as RemoteFragment
                 val ctrl = frag.getTextInputControl() ?: return
-                // A before - count of 1 is a net one-character removal, such as backspace (before
-                // 1, count 0). Otherwise only the first inserted character is sent: typing "a"
-                // after "xy" gives start 2, before 0, so s[2].
+                // A positive before - count is a net removal of that many characters, such as
+                // backspace (before 1, count 0) or a deleted selection. Otherwise only the first
+                // inserted character is sent: typing "a" after "xy" gives start 2, before 0, so s[2].
                 val diff = before - count
-                if (diff == 1) ctrl.sendDelete() else if (start + before < s.length) ctrl.sendText(s[start + before].toString())
+                if (diff >= 1) for (i in 0 until diff) ctrl.sendDelete() else if (start + before < s.length) ctrl.sendText(s[start + before].toString())
             }
             4 -> {
                 val frag = target as TextInputFragment
                 val ctrl = frag.getTextInputControl() ?: return
                 val diff = before - count
-                if (diff == 1) ctrl.sendDelete() else if (start + before < s.length) ctrl.sendText(s[start + before].toString())
+                if (diff >= 1) for (i in 0 until diff) ctrl.sendDelete() else if (start + before < s.length) ctrl.sendText(s[start + before].toString())
             }
             5 -> {
                 val frag = target as InputHolderRC
@@ -106,13 +107,13 @@ class RelayTextWatcher(val target: Any, val kind: Int) : TextWatcher {
                 if (frag.getTextInputControl() == null) return
                 Logger2.log("InteractionFragment onTextChanged")
                 if (s.isEmpty()) {
-                    frag.getTextInputControl()!!.sendDelete()
+                    for (i in 0 until frag.previousText.length) frag.getTextInputControl()!!.sendDelete()
                 } else {
                     // strip zero-width spaces
                     frag.pendingText = s.toString().replace("\u200B", "")
                     val growth = frag.pendingText.length - frag.previousText.length
-                    if (growth > 1) {
-                        for (i in frag.pendingText.indices) {
+                    if (growth > 1 && frag.pendingText.startsWith(frag.previousText)) {
+                        for (i in frag.previousText.length until frag.pendingText.length) {
                             frag.getTextInputControl()!!.sendText(frag.pendingText.substring(i, i + 1))
                             Logger2.log("InteractionFragment, Sending: " + frag.pendingText.substring(i, i + 1))
                             try { Thread.sleep(100) } catch (e: InterruptedException) { e.printStackTrace() }

@@ -109,8 +109,9 @@ public class AppleTvPagerTest {
         app.press(R.id.btn_keyboard);
         EditText field = app.activity.findViewById(R.id.edit_text_input);
         assertTrue(field.isShown());
-        for (String c : new String[] {"t", "v", "x"}) field.append(c);
-        field.getText().delete(2, 3); // backspace
+        for (String c : new String[] {"t", "v", "x", "y", "z"}) field.append(c);
+        field.getText().delete(4, 5); // backspace
+        field.getText().delete(2, 4); // a selection of two
         assertTrue(mrp.text.toString(), AppDriver.waitFor(() -> mrp.text.toString().equals("tv")));
     }
 
