@@ -850,12 +850,13 @@ public class AdbTVService extends DeviceService implements MediaControl, KeyCont
                     String cmd = "am start " + result + "\n";
                     pendingListener = null;
                     sendCommand(cmd, null);
+                    Util.postSuccess(listener, null);
                 }
             }
 
             @Override
             public void onError(ServiceError error) {
-
+                Util.postError(listener, error);
             }
         });
 
