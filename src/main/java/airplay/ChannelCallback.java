@@ -9,8 +9,6 @@ import listeners.ResponseListener;
 
 import command.ServiceError;
 
-import io.sentry.hints.i_2;
-
 import media.AppSession;
 
 import org.json.JSONArray;
@@ -31,11 +29,14 @@ public final class ChannelCallback implements ResponseListener {
 
   public final ChannelManager client;
 
+  public final ResponseListener listener;
+
   public ChannelCallback(
 
-      ChannelManager client, int mode) {
+      ChannelManager client, int mode, ResponseListener listener) {
     this.mode = mode;
     this.client = client;
+    this.listener = listener;
   }
 
   @Override
@@ -52,12 +53,12 @@ public final class ChannelCallback implements ResponseListener {
         appSession.service = this.client;
         appSession.sessionId = jsonData.optString("sessionId");
         appSession.type = 4;
-        Util.postSuccess(null, new i_2(0));
+        Util.postSuccess(listener, appSession);
         break;
 
       case 1:// current channel
         response = (JSONObject) object;
-        Util.postSuccess(null, client.parseChannelInfo(response));
+        Util.postSuccess(listener, client.parseChannelInfo(response));
         break;
 
       case 2:// program info
@@ -73,7 +74,7 @@ public final class ChannelCallback implements ResponseListener {
         pInfo.setName(programName);
         pInfo.setChannelInfo(cInfo);
 
-        Util.postSuccess(null, pInfo);
+        Util.postSuccess(listener, pInfo);
         break;
 
       default:// program list
@@ -87,7 +88,7 @@ public final class ChannelCallback implements ResponseListener {
 
           ProgramList pList = new ProgramList(currInfo, programListRawData);
 
-          Util.postSuccess(null, pList);
+          Util.postSuccess(listener, pList);
         } catch (JSONException e) {
           e.printStackTrace();
         }
@@ -98,19 +99,19 @@ public final class ChannelCallback implements ResponseListener {
   public void onError(ServiceError error) {
     switch (mode) {
       case 0:
-        Util.postError(null, error);
+        Util.postError(listener, error);
         break;
 
       case 1:
-        Util.postError(null, error);
+        Util.postError(listener, error);
         break;
 
       case 2:
-        Util.postError(null, error);
+        Util.postError(listener, error);
         break;
 
       default:
-        Util.postError(null, error);
+        Util.postError(listener, error);
     }
   }
 }
